@@ -1,0 +1,160 @@
+package app.barcode.storage;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import c2.m7_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BarcodeExporter {
+
+    /**
+     * Raw List: every element must be model.CodeSummary or the cast throws ClassCastException. An
+     * empty list writes "[]".
+     */
+    public static final void exportJson(Context context, String fileName, List barcodes) throws IOException, JSONException {
+        List entities = barcodes;
+        BarcodeExporter exporter = INSTANCE;
+        Collection destination = new ArrayList(v8.h.m(entities));
+        Iterator iterator = entities.iterator();
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            model.CodeSummary entity = (model.CodeSummary)item;
+            destination.add(exporter.toJsonObject(entity.date, entity.format, entity.text));
+        }
+
+        List result = (List)destination;
+        JSONArray jsonArray = new JSONArray((Collection)result);
+        l9.g regex = m.e.a_5;
+        String filenameWithKodein = fileName;
+        if (!l9.m_2.n(fileName, ".json", true)) {
+            StringBuilder nameBuilder = new StringBuilder();
+            filenameWithKodein = nameBuilder.append(fileName).append(".json").toString();
+        }
+
+        String content = jsonArray.toString();
+        f9.i.e(content, "result.toString()");
+        BarcodeExporter.saveToDownloads(context, filenameWithKodein, content,".json");
+    }
+
+    public static final void exportCsv(Context context, String fileName, List barcodes) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        // The header is always written, so an empty list yields just "Date,Format,Text\n".
+        StringBuilder builder  = sb.append("Date,Format,Text\n");
+        Iterator i = barcodes.iterator();
+        while(i.hasNext()) {
+            Object element = i.next();
+            model.CodeSummary entity = (model.CodeSummary) element;
+            // Every row ends in "\n", including the last one.
+            builder.append(m7_2.b((SimpleDateFormat) dateFormat.getValue(), Long.valueOf(entity.date)))
+                .append(",")
+                .append(entity.format)
+                .append(",")
+                .append(entity.text)
+                .append("\n");
+        }
+
+        l9.g regex = m.e.a_5;
+        String newFileName = l9.m_2.n(fileName, ".csv", true) ? fileName : fileName+".csv";
+        String content = builder.toString();
+        f9.i.e(content, "result.toString()");
+        BarcodeExporter.saveToDownloads(context, newFileName, content,".csv");
+    }
+
+    public static void saveToDownloads(Context context, String fileName, String content, String mime) throws IOException {
+        OutputStream outputStream = null;
+        // Below API 29 the file goes straight into the public Downloads directory, and an existing
+        // file of that name is deleted first. From 29 on, a new MediaStore Downloads entry is
+        // inserted instead.
+        if (Build.VERSION.SDK_INT < 29) {
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File file = new File(dir, fileName);
+            if (file.exists()) {
+                file.delete();
+            }
+            outputStream = new FileOutputStream(file);
+        }
+        else {
+            ContentResolver resolver = context.getContentResolver();
+            ContentValues values = new ContentValues();
+            values.put("_display_name", fileName);
+            values.put("mime_type", mime);
+            Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            // A null uri or a null stream is reported as an IOException with no message.
+            if (uri == null) {
+                throw new IOException();
+            }
+            outputStream = resolver.openOutputStream(uri);
+            if (outputStream == null) {
+                throw new IOException();
+            }
+        }
+        // The whole content goes out in one write, then is flushed and closed.
+        byte[] data = content.getBytes(l9.a_2.a);
+        f9.i.e(data, "this as java.lang.String).getBytes(charset)");
+        outputStream.write(data);
+        outputStream.flush();
+        outputStream.close();
+    }
+
+    public static void saveBarcodeFile(Context context, model.BarcodeEntity barcode, String content, String extension, String mime) throws IOException {
+        StringBuilder fileName = new StringBuilder();
+        // The name starts as format, '_', label, '_'; c_2.b supplies the rest from barcode.date
+        // and extension.
+        fileName.append(barcode.format).append('_').append(barcode.label).append('_');
+        String name = androidx.constraintlayout.core.c_2.b(fileName, barcode.date, extension);
+        BarcodeExporter.saveToDownloads(context, name, content, mime);
+    }
+
+    public static JSONObject toJsonObject(long timestamp, y5.a_2 format, String text) throws JSONException {
+        // The date uses the shared "yyyy-MM-dd HH:mm:ss" pattern, as in the CSV rows.
+        JSONObject jsonObject = new JSONObject()
+                .put("date", m7_2.b((SimpleDateFormat) dateFormat.getValue(), Long.valueOf(timestamp)))
+                .put("format", format.name())
+                .put("text", text);
+        f9.i.e(jsonObject, "JSONObject()\n           \u2026       .put(\"text\", text)");
+        return jsonObject;
+    }
+
+    /**
+     * Unlike exportCsv, this returns the header and one row with no trailing newline.
+     */
+    public static String toCsvRow(model.BarcodeEntity barcode) {
+        String formattedDate = m7_2.b((SimpleDateFormat) dateFormat.getValue(), barcode.date);
+        String row = formattedDate + "," + barcode.format + "," + barcode.text;
+        String header = "Date,Format,Text";
+        String csv = header + "\n" + row;
+        f9.i.e(csv, "StringBuilder()\n        \u2026)\n            .toString()");
+        return csv;
+    }
+
+    public static final BarcodeExporter INSTANCE;
+
+    public static final u8.i dateFormat;
+
+    static {
+        // INSTANCE is set before dateFormat; exportJson goes through INSTANCE for toJsonObject.
+        INSTANCE = new BarcodeExporter();
+        // dateFormat comes from DateFormatFactory, whose invoke builds a new SimpleDateFormat on
+        // each call.
+        dateFormat = c8.b_2.b(DateFormatFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.barcode.storage;
+
+import android.database.Cursor;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+
+public final class ContactCursorUtil {
+
+    public static final String[] PHONE_PROJECTION = {Phone.NUMBER};
+    public static final String[] LOOKUP_PROJECTION = {Phone.LOOKUP_KEY};
+
+    /**
+     * Any exception, including one from a column missing from the cursor, is printed and turned
+     * into null. Callers must handle null.
+     */
+    public static String getColumnString(Cursor cursor, String columnName) {
+        String columnString;
+        try {
+            columnString = cursor.getString(cursor.getColumnIndex(columnName));
+        } catch (Exception e) {
+            System.out.print(androidx.constraintlayout.core.b_2.b("ecxeptionnnnnnnnnnnnnnnnnnnnnnnnnnnn", e));
+            columnString = null;
+        }
+
+        return columnString;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Same shape as the other single-edit frame bindings, but a distinct type.
+ */
+public final class FrameEditFifthBinding implements ViewBinding {
+  @NonNull public final FrameLayout rootFrame;
+
+  @NonNull public final EditText inputEdit;
+
+  public FrameEditFifthBinding(@NonNull FrameLayout rootFrame, @NonNull EditText inputEdit) {
+    this.rootFrame = rootFrame;
+    this.inputEdit = inputEdit;
+  }
+
+  /**
+   * Returns the frame given as the first constructor argument.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootFrame;
+  }
+}

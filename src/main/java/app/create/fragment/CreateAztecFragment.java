@@ -1,0 +1,122 @@
+package app.create.fragment;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.SingleEditFrameBinding;
+
+import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.create.CreateBarcodeActivity;
+
+import model.Content;
+import model.TextContent;
+
+import util.EditTextUtils;
+
+/**
+ * The text in the single edit field becomes the barcode content.
+ */
+public final class CreateAztecFragment extends base.BarcodeFragment {
+    public static final int DEFAULT_FLAGS;
+    public SingleEditFrameBinding binding;
+
+    @Override
+    public final Content createContent() {
+        // The binding exists only from onCreateView until onDestroyView clears it, so this works
+        // only while the view exists.
+        SingleEditFrameBinding binding = this.binding;
+        f9.i.c(binding);
+        EditText input = binding.input;
+        f9.i.e(input, "binding.editText");
+        String value = EditTextUtils.getText(input);
+        return new TextContent(value);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f9.i.f(inflater, "inflater");
+        // The container only supplies layout parameters; the caller attaches the returned view.
+        View view = inflater.inflate(com.brarifen.qr.code.scanner.barcode.reader.creator.R.layout.fragment_create_aztec, container, false);
+        // i always holds the id being looked up, so the exception below names the first missing
+        // view.
+        int i = com.brarifen.qr.code.scanner.barcode.reader.creator.R.id.adLayoutBanner;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.brarifen.qr.code.scanner.barcode.reader.creator.R.id.adLayoutBanner);
+        if (linearLayout != null) {
+            i = com.brarifen.qr.code.scanner.barcode.reader.creator.R.id.edit_text;
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, com.brarifen.qr.code.scanner.barcode.reader.creator.R.id.edit_text);
+            if (editText != null) {
+                i = com.brarifen.qr.code.scanner.barcode.reader.creator.R.id.facebook;
+                // The banner and the image are only checked for presence; the binding keeps just
+                // the root and the edit field.
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.brarifen.qr.code.scanner.barcode.reader.creator.R.id.facebook);
+                if (imageView != null) {
+                    // The layout root must be a FrameLayout, or this cast throws
+                    // ClassCastException.
+                    FrameLayout frameLayout = (FrameLayout) view;
+                    this.binding = new SingleEditFrameBinding(frameLayout, editText);
+                    f9.i.e(frameLayout, "binding.root");
+                    return frameLayout;
+                }
+            }
+        }
+        // Reached only when a required child view is missing.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f9.i.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        SingleEditFrameBinding binding = this.binding;
+        f9.i.c(binding);
+        binding.input.requestFocus();
+        SingleEditFrameBinding binding2 = this.binding;
+        f9.i.c(binding2);
+        TextView editText = binding2.input;
+        f9.i.e(editText, "binding.editText");
+        // Every edit sends the whole current text to the activity, not just the change.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                int flags = CreateAztecFragment.DEFAULT_FLAGS;
+                CreateBarcodeActivity barcodeActivity = CreateAztecFragment.this.getBarcodeActivity();
+                SingleEditFrameBinding binding3 = CreateAztecFragment.this.binding;
+                f9.i.c(binding3);
+                // Text is read through the binding, not from the editable argument.
+                EditText editText2 = binding3.input;
+                f9.i.e(editText2, "binding.editText");
+                barcodeActivity.updateContent(EditTextUtils.getCharSequence(editText2));
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the view reference so the fragment does not keep a destroyed view hierarchy.
+        this.binding = null;
+    }
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.binding.FragmentSettingsBinding;
+import a8.a_2;
+import util.PreferenceUtils;
+
+/** Runs after the history was cleared: re-enables the button and resets the stored markers. */
+public final class ResetHistoryTask implements a_2 {
+   public final SettingsFragment fragment;
+
+   public ResetHistoryTask(SettingsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Both keys are always written false, even if already false, so a second run leaves the same
+    * state; the button is re-enabled first.
+    */
+   @Override
+   public final void run() {
+      FragmentSettingsBinding binding = this.fragment.binding;
+      binding.clearHistoryButton.setEnabled(true);
+      PreferenceUtils.putBoolean(this.fragment.requireContext(), "history", false);
+      PreferenceUtils.putBoolean(this.fragment.requireContext(), "isFavorite", false);
+   }
+}

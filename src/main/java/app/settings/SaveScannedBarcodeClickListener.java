@@ -1,0 +1,42 @@
+package app.settings;
+
+import android.view.View;
+
+import app.barcode.storage.AppPreferences;
+import app.binding.FragmentSettingsBinding;
+import app.support.kotlin.t_2;
+import prefs.CameraPrefs;
+
+/** Flips the save-scanned-barcode setting (flag 11), stores it and updates its checkbox. */
+public final class SaveScannedBarcodeClickListener implements View.OnClickListener {
+   public final t_2 isSaveScannedBarcode;
+   public final SettingsFragment fragment;
+
+   public SaveScannedBarcodeClickListener(SettingsFragment fragment, t_2 isSaveScannedBarcode) {
+      this.isSaveScannedBarcode = isSaveScannedBarcode;
+      this.fragment = fragment;
+   }
+
+   /**
+    * The new value inverts the held c rather than reading the checkbox, and c is written last,
+    * after the flag and checkbox.
+    */
+   @Override
+   public final void onClick(View view) {
+      AppPreferences preferences;
+      boolean checked;
+      if (this.isSaveScannedBarcode.c) {
+         preferences = CameraPrefs.getAppPreferences(this.fragment);
+         checked = false;
+      } else {
+         preferences = CameraPrefs.getAppPreferences(this.fragment);
+         checked = true;
+      }
+
+      // Example: c true stores flag 11 as false, unchecks the box, then sets c false.
+      preferences.setFlag(11, checked);
+      FragmentSettingsBinding binding = this.fragment.binding;
+      binding.checkboxSaveScannedBarcode.setChecked(checked);
+      this.isSaveScannedBarcode.c = checked;
+   }
+}

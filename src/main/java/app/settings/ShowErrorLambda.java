@@ -1,0 +1,30 @@
+package app.settings;
+
+import app.binding.FragmentSettingsBinding;
+import e9.l_2;
+import errors.ErrorReporter;
+import app.support.kotlin.j_2;
+import u8.h;
+
+/** Re-enables the clear button and reports the error that stopped clearing the history. */
+public final class ShowErrorLambda extends j_2 implements l_2 {
+   public final SettingsFragment fragment;
+
+   public ShowErrorLambda(SettingsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * The argument is cast to Throwable, so any other type throws ClassCastException; the button is
+    * re-enabled before the error is reported.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      Throwable error = (Throwable) value;
+      FragmentSettingsBinding binding = this.fragment.binding;
+      binding.clearHistoryButton.setEnabled(true);
+      ErrorReporter.report(this.fragment, error);
+      return h.a;
+   }
+}

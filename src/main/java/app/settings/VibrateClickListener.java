@@ -1,0 +1,42 @@
+package app.settings;
+
+import android.view.View;
+
+import app.barcode.storage.AppPreferences;
+import app.binding.FragmentSettingsBinding;
+import app.support.kotlin.t_2;
+import prefs.CameraPrefs;
+
+/** Flips the vibrate setting (flag 7), stores it and updates its checkbox. */
+public final class VibrateClickListener implements View.OnClickListener {
+   public final t_2 isVibrate;
+   public final SettingsFragment fragment;
+
+   public VibrateClickListener(SettingsFragment fragment, t_2 isVibrate) {
+      this.isVibrate = isVibrate;
+      this.fragment = fragment;
+   }
+
+   /**
+    * Both branches fetch the same preferences; only the new value differs, always the inverse of
+    * the held c.
+    */
+   @Override
+   public final void onClick(View view) {
+      AppPreferences preferences;
+      boolean checked;
+      if (this.isVibrate.c) {
+         preferences = CameraPrefs.getAppPreferences(this.fragment);
+         checked = false;
+      } else {
+         preferences = CameraPrefs.getAppPreferences(this.fragment);
+         checked = true;
+      }
+
+      // Example: c true stores flag 7 as false, unchecks the box, then sets c false.
+      preferences.setFlag(7, checked);
+      FragmentSettingsBinding binding = this.fragment.binding;
+      binding.checkboxVibrate.setChecked(checked);
+      this.isVibrate.c = checked;
+   }
+}

@@ -1,0 +1,250 @@
+package com.budiyev.android.codescanner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Process;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
+
+import app.support.kotlin.Checks;
+
+import converter.BarcodeConverter;
+
+import decoding.DecodeTask;
+
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import dialog.BarcodeResultDialog;
+
+import callback.AutoCloserCallback;
+
+import scanner.ScannerSettings;
+
+import zxing.BarcodeReader;
+import zxing.DecodeHintType;
+import zxing.ReaderException;
+import zxing.Result;
+import zxing.ResultMetadataType;
+
+import entity.BarcodeEntity;
+
+import prefs.CameraPrefs;
+
+/**
+ * Runs decoding on its own thread. g holds at most one pending DecodeTask, guarded by e_3, so a
+ * task written before the thread takes it replaces the older one.
+ */
+public final class b_2 {
+    public volatile DecodeTask g;
+    public final Object e_3 = new Object();
+    public final BarcodeReader a = new BarcodeReader();
+    public final a_2 b = new a_2();
+    public final EnumMap<DecodeHintType, Object> d;
+    public volatile AutoCloserCallback f;
+    public final b_3 c;
+    /**
+     * Values used here: 1 after construction, 2 waiting for a task, 3 decoding, 4 result found, 5
+     * thread ended by interrupt.
+     */
+    public volatile int h;
+
+    /**
+     * Stores the new state and, for a decoded result (4), lets the scanner react to it.
+     * Returns false when the decoded result has to be dropped.
+     */
+    public static boolean a(b_2 decoder, int state) {
+        // The state is written before the check, so a dropped result still leaves h at 4 until the
+        // loop sets 2 again.
+        decoder.h = state;
+        com.budiyev.android.codescanner.a_2.a_3 listener = (com.budiyev.android.codescanner.a_2.a_3) decoder.c;
+        boolean accepted = true;
+        if (state == 4) {
+            int mode = listener.this$0.o;
+            // Mode 3 drops the result. Mode 1 keeps it, but also sets v and posts k on c.
+            if (mode == 3) {
+                accepted = false;
+            } else if (mode == 1) {
+                listener.this$0.v = true;
+                com.budiyev.android.codescanner.a_2 scanner = listener.this$0;
+                scanner.c.post(scanner.k);
+            }
+        }
+        return accepted;
+    }
+
+    public b_2(
+            @NonNull com.budiyev.android.codescanner.a_2.a_3 listener,
+            @NonNull com.budiyev.android.codescanner.a_2.b_2 exceptionHandler,
+            @NonNull List formats,
+            @Nullable AutoCloserCallback callback
+    ) {
+        // An uncaught exception that ends the decode loop goes to exceptionHandler.
+        b.setUncaughtExceptionHandler(exceptionHandler);
+        d = new EnumMap<>(DecodeHintType.class);
+        // Only the given formats are looked for.
+        d.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+        a.setHints(d);
+        this.f = callback;
+        c = listener;
+        h = 1;
+    }
+
+    public interface b_3 {
+
+    }
+
+    public final class a_2 extends Thread {
+        public a_2() {
+            super("cs-decoder");
+        }
+
+        @Override
+        public final void run() {
+            // Background priority keeps frame decoding from competing with the UI thread.
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+            while (true) {
+                // Every pass, including after a failed decode or a handled result, reports idle
+                // before looking for a task.
+                b_2.a(b_2.this, 2);
+                DecodeTask task;
+                Result result;
+                try {
+                    synchronized (b_2.this.e_3) {
+                        task = b_2.this.g;
+                        if (task == null) {
+                            try {
+                                // After a wake-up the loop restarts and reads g again, which also
+                                // covers spurious wake-ups.
+                                b_2.this.e_3.wait();
+                            } catch (InterruptedException e) {
+                                // An interrupt is the only way out of the loop.
+                                b_2.a(b_2.this, 5);
+                                return;
+                            }
+                            continue;
+                        }
+                        // Cleared under the lock so the same task is never decoded twice.
+                        b_2.this.g = null;
+                    }
+                    b_2.a(b_2.this, 3);
+                    // Decoding happens outside the lock, so new tasks can be posted meanwhile.
+                    result = task.decode(b_2.this.a);
+                } catch (ReaderException ignored) {
+                    // No barcode in this frame: go back to waiting.
+                    continue;
+                }
+                if (result != null) {
+                    // Discards any task queued while this frame was decoding.
+                    b_2.this.g = null;
+                    // False means the result is dropped and the loop waits again.
+                    if (b_2.a(b_2.this, 4)) {
+                        AutoCloserCallback currentCallback = b_2.this.f;
+                        if (currentCallback != null) {
+                            ScannerSettings settings = (ScannerSettings) currentCallback.target;
+                            Intent launchIntent = settings.requireActivity().getIntent();
+                            // Started through the ZXing scan intent: the result goes back to the
+                            // caller instead of being shown.
+                            if (Checks.areEqual(launchIntent != null ? launchIntent.getAction() : null,
+                                    "com.google.zxing.client.android.SCAN")) {
+
+                                if (CameraPrefs.from(settings).getBoolean(7, true)) {
+                                    Activity activity = settings.requireActivity();
+                                    activity.runOnUiThread(new androidx.room.k_2(2, activity, settings));
+                                }
+
+                                Intent returnIntent = new Intent()
+                                        .putExtra("SCAN_RESULT", result.text)
+                                        .putExtra("SCAN_RESULT_FORMAT", result.format.toString());
+                                byte[] rawBytes = result.rawBytes;
+                                // Null or empty raw bytes are left out.
+                                if (rawBytes != null && rawBytes.length != 0) {
+                                    returnIntent.putExtra("SCAN_RESULT_BYTES", rawBytes);
+                                }
+                                Map<ResultMetadataType, Object> metadata = result.resultMetadata;
+                                if (metadata != null) {
+                                    Object orientation = metadata.get(ResultMetadataType.UPC_EAN_EXTENSION);
+                                    if (orientation != null) {
+                                        returnIntent.putExtra("SCAN_RESULT_ORIENTATION", orientation.toString());
+                                    }
+                                    Object ecLevel = metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
+                                    if (ecLevel != null) {
+                                        returnIntent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel.toString());
+                                    }
+                                    Object upcEan = metadata.get(ResultMetadataType.UPC_EAN_EXTENSION);
+                                    if (upcEan != null) {
+                                        returnIntent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", upcEan.toString());
+                                    }
+                                    Object byteSegments = metadata.get(ResultMetadataType.BYTE_SEGMENTS);
+                                    // Segments are numbered from 0 in iteration order, e.g. two
+                                    // segments give _0 and _1.
+                                    int nt = 0;
+                                    if (byteSegments != null) {
+                                        for (byte[] segment : (Iterable<byte[]>) byteSegments) {
+                                            String number = Integer.toString(nt);
+                                            returnIntent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + number, segment);
+                                            nt++;
+                                        }
+                                    }
+                                }
+                                Activity activity = settings.requireActivity();
+                                // -1 is Activity.RESULT_OK.
+                                activity.setResult(-1, returnIntent);
+                                activity.finish();
+                                continue;
+                            }
+                            if (CameraPrefs.from(settings).isBatchScanEnabled()) {
+                                BarcodeEntity entity = settings.lastBarcode;
+                                boolean duplicate;
+                                // A duplicate needs both format and text to equal the last
+                                // barcode's.
+                                if (result.format == (entity != null ? entity.format : null)) {
+                                    String resultText = result.text;
+                                    duplicate = Checks.areEqual(resultText, entity != null ? entity.text : null);
+                                } else {
+                                    duplicate = false;
+                                }
+                                if (duplicate) {
+                                    // Duplicates in batch mode are skipped and scanning resumes.
+                                    settings.restartScanning(false);
+                                    continue;
+                                }
+                            }
+                            if (CameraPrefs.from(settings).getBoolean(7, true)) {
+                                Activity activity = settings.requireActivity();
+                                activity.runOnUiThread(new androidx.room.k_2(2, activity, settings));
+                            }
+                            BarcodeEntity entity3 = BarcodeConverter.fromResult(result);
+                            // When pref 9 is set, a non-cancelable dialog takes the place of every
+                            // later path.
+                            if (CameraPrefs.from(settings).getBoolean(9, false)) {
+                                BarcodeResultDialog dialog = new BarcodeResultDialog();
+                                Bundle fragArgs = new Bundle();
+                                fragArgs.putSerializable("BARCODE_FORMAT_MESSAGE_ID_KEY", entity3);
+                                dialog.setArguments(fragArgs);
+                                dialog.setCancelable(false);
+                                dialog.show(settings.getChildFragmentManager(), "");
+                                continue;
+                            }
+                            // BarcodeActivity opens only when pref 11 is off and batch scanning is
+                            // off; otherwise showBarcode is used.
+                            if (!CameraPrefs.from(settings).getBoolean(11, true)
+                                    && !CameraPrefs.from(settings).isBatchScanEnabled()) {
+                                FragmentActivity activity = settings.requireActivity();
+                                BarcodeActivity.Companion.start(activity, entity3, false);
+                                continue;
+                            }
+                            settings.showBarcode(entity3);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package disposables;
+
+import functions.Action;
+import utils.ExceptionHelper;
+
+/**
+ * Wraps an Action so that disposing it runs the action at most once.
+ */
+public final class ActionDisposable extends AtomicDisposable<Action> {
+
+    public ActionDisposable(Action action) {
+        super(action);
+    }
+
+    @Override
+    public final void onDispose(Action action) {
+        // A failure from the action leaves dispose through ExceptionHelper.wrap. The action is
+        // already cleared by then, so a second dispose will not run it again.
+        try {
+            action.run();
+        } catch (Throwable ex) {
+            throw ExceptionHelper.wrap(ex);
+        }
+    }
+}
