@@ -1,0 +1,5 @@
+package proto;
+
+// Stand-in for a protobuf-lite message set as the result of ProtoMessage; only a type here.
+public class ResultBuilder {
+}
