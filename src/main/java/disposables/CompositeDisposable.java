@@ -2,6 +2,7 @@ package disposables;
 
 import containers.DisposableContainer;
 import errors.CompositeException;
+import io.reactivex.disposables.Disposable;
 import plugins.ErrorReporter;
 import utils.ExceptionHelper;
 import utils.OpenHashSet;
@@ -179,5 +180,10 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
 
         disposeAll(set);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposed;
     }
 }

@@ -1,6 +1,11 @@
 package f9;
 
-public abstract class s_2 extends b_2 implements j9.h {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class s_2 extends CallableReference implements KProperty {
 
     public s_2() {
     }
@@ -16,8 +21,8 @@ public abstract class s_2 extends b_2 implements j9.h {
     }
 
     @Override
-    public j9.h getReflected() {
-        return (j9.h)super.getReflected();
+    public KProperty getReflected() {
+        return (KProperty)super.getReflected();
     }
 
     @Override
@@ -32,10 +37,10 @@ public abstract class s_2 extends b_2 implements j9.h {
             return this.getOwner().equals(that.getOwner())
                     && this.getName().equals(that.getName())
                     && this.getSignature().equals(that.getSignature())
-                    && i.a(getBoundReceiver(), that.getBoundReceiver());
+                    && Intrinsics.areEqual(getBoundReceiver(), that.getBoundReceiver());
         }
-        else if (other instanceof j9.h) {
-            // Any other j9.h is asked to compare itself with compute(), so the result depends on
+        else if (other instanceof KProperty) {
+            // Any other KProperty is asked to compare itself with compute(), so the result depends on
             // its equals.
             return other.equals(compute());
         }
@@ -51,7 +56,7 @@ public abstract class s_2 extends b_2 implements j9.h {
 
     @Override
     public String toString() {
-        j9.b_2 reflected = compute();
+        KCallable reflected = compute();
         if (reflected != this) {
             return reflected.toString();
         }

@@ -1,27 +1,31 @@
 package f9;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
 public final class v_2 {
 
-    public static final w_2 a;
+    public static final ReflectionFactory a;
 
     static {
-        w_2 factory;
+        ReflectionFactory factory;
         try {
-            // Uses the reflection implementation when it loads and is a w_2; any listed failure
-            // falls back to a plain w_2.
-            factory = (w_2) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            // Uses the reflection implementation when it loads and is a ReflectionFactory; any listed
+            // failure falls back to a plain ReflectionFactory.
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             factory = null;
         }
         if (factory == null) {
-            factory = new w_2();
+            factory = new ReflectionFactory();
         }
         a = factory;
     }
 
-    public static final j9.c_2[] b = new j9.c_2[0];
+    public static final KClass[] b = new KClass[0];
 
-    public static d_2 a(Class jClass) {
-        return new d_2(jClass);
+    public static ClassReference a(Class jClass) {
+        return new ClassReference(jClass);
     }
 }

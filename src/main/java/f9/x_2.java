@@ -1,71 +1,76 @@
 package f9;
 
+import kotlin.Function;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class x_2 {
 
     /**
      * A null function always passes; otherwise this throws ClassCastException unless function
-     * implements u8.a_2 and its arity equals arity.
+     * implements kotlin.Function and its arity equals arity.
      */
     public static void a(int arity, Object function) {
-        // f_2 is tested first, so its getArity() wins over the fixed e9 mapping. e9 types map to
+        // FunctionBase is tested first, so its getArity() wins over the FunctionN mapping. Those map to
         // arities 0 through 22. Anything else gives -1, which matches no non-negative arity.
-        // e9.l_2 maps to 1 and e9.a_2 to 0, matching the super(1) of FindOrInsertFunction and the
+        // Function1 maps to 1 and Function0 to 0, matching the super(1) of FindOrInsertFunction and the
         // super(0) of DateFormatFactory.
-        if (function != null && (!(function instanceof u8.a_2) || (function instanceof f_2
-                ? ((f_2)function).getArity()
-                : function instanceof e9.a_2
+        if (function != null && (!(function instanceof Function) || (function instanceof FunctionBase
+                ? ((FunctionBase)function).getArity()
+                : function instanceof Function0
                     ? 0
-                    : function instanceof e9.l_2
+                    : function instanceof Function1
                         ? 1
-                        : function instanceof e9.p_2
+                        : function instanceof Function2
                             ? 2
-                            : function instanceof e9.q_2
+                            : function instanceof Function3
                                 ? 3
-                                : function instanceof e9.r_2
+                                : function instanceof Function4
                                     ? 4
-                                    : function instanceof e9.s_2
+                                    : function instanceof Function5
                                         ? 5
-                                        : function instanceof e9.t_2
+                                        : function instanceof Function6
                                             ? 6
-                                            : function instanceof e9.u_2
+                                            : function instanceof Function7
                                                 ? 7
-                                                : function instanceof e9.v_2
+                                                : function instanceof Function8
                                                     ? 8
-                                                    : function instanceof e9.w_2
+                                                    : function instanceof Function9
                                                         ? 9
-                                                        : function instanceof e9.b_2
+                                                        : function instanceof Function10
                                                             ? 10
-                                                            : function instanceof e9.c_2
+                                                            : function instanceof Function11
                                                                 ? 11
-                                                                : function instanceof e9.d_2
+                                                                : function instanceof Function12
                                                                     ? 12
-                                                                    : function instanceof e9.e
+                                                                    : function instanceof Function13
                                                                         ? 13
-                                                                        : function instanceof e9.f_2
+                                                                        : function instanceof Function14
                                                                             ? 14
-                                                                            : function instanceof e9.g
+                                                                            : function instanceof Function15
                                                                                 ? 15
-                                                                                : function instanceof e9.h
+                                                                                : function instanceof Function16
                                                                                     ? 16
-                                                                                    : function instanceof e9.i
+                                                                                    : function instanceof Function17
                                                                                         ? 17
-                                                                                        : function instanceof e9.j_2
+                                                                                        : function instanceof Function18
                                                                                             ? 18
-                                                                                            : function instanceof e9.k_2
+                                                                                            : function instanceof Function19
                                                                                                 ? 19
-                                                                                                : function instanceof e9.m_2
+                                                                                                : function instanceof Function20
                                                                                                     ? 20
-                                                                                                    : function instanceof e9.n_2
+                                                                                                    : function instanceof Function21
                                                                                                         ? 21
-                                                                                                        : function instanceof e9.o_2
+                                                                                                        : function instanceof Function22
                                                                                                             ? 22
                                                                                                             : -1) != arity)) {
             // For arity 2 the message ends in "cannot be cast to kotlin.jvm.functions.Function2".
             String name = "kotlin.jvm.functions.Function" + arity;
             String className = function.getClass().getName();
             ClassCastException ex = new ClassCastException(className + " cannot be cast to " + name);
-            // The same exception object handed to i.k is the one thrown.
-            i.k(x_2.class.getName(), ex);
+            // The same exception object handed to TypeIntrinsics.throwCce is the one thrown.
+            TypeIntrinsics.throwCce(ex);
             throw ex;
         }
     }

@@ -1,6 +1,8 @@
 package app.reflect;
 
+import kotlin.Unit;
+
 /**
- * Every accessor is a Function whose result type is fixed to u8.h, whatever V is.
+ * Every accessor is a Function whose result type is fixed to Unit, whatever V is.
  */
-public interface Accessor<V> extends Function<u8.h> {}
+public interface Accessor<V> extends Function<Unit> {}

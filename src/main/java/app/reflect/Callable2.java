@@ -1,12 +1,12 @@
 package app.reflect;
 
-import app.reflect.a_2;
-import app.reflect.j_2;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
 
 import java.util.List;
 import java.util.Map;
 
-public interface Callable2<R> extends a_2 {
+public interface Callable2<R> extends KAnnotatedElement {
 
   /**
    * Parameter descriptors come back as plain Objects, so callers must cast them to whatever type
@@ -15,9 +15,9 @@ public interface Callable2<R> extends a_2 {
   List<Object> getParameters();
 
   /**
-   * Return type of the callable as a j_2.
+   * Return type of the callable as a KType.
    */
-  j_2 getReturnType();
+  KType getReturnType();
 
   boolean isSuspend();
 

@@ -1,10 +1,10 @@
 package app.reflect;
 
 /**
- * A callable that is also a u8.a_2 with the same result type R, and that adds function-level
+ * A callable that is also a kotlin.Function with the same result type R, and that adds function-level
  * flags.
  */
-public interface Function<R> extends Callable2<R>, u8.a_2<R> {
+public interface Function<R> extends Callable2<R>, kotlin.Function<R> {
 
   boolean isInline();
 

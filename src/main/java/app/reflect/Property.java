@@ -1,6 +1,6 @@
 package app.reflect;
 
-import e9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A property read from a receiver of type {@code T}.
@@ -8,7 +8,7 @@ import e9.l_2;
  * @param <T> The type of the receiver
  * @param <V> The type of the property
  */
-public interface Property<T, V> extends PropertyDescriptor<V>, l_2<T, V> {
+public interface Property<T, V> extends PropertyDescriptor<V>, Function1<T, V> {
 
   /**
    * Takes the receiver, so the delegate is looked up per instance rather than per property.
@@ -25,5 +25,5 @@ public interface Property<T, V> extends PropertyDescriptor<V>, l_2<T, V> {
   /**
    * A getter uses the same T and V as its property, so its result type matches get(T).
    */
-  interface Getter<T, V> extends PropertyDescriptor.PropertyAccessor<V>, l_2<T, V> {}
+  interface Getter<T, V> extends PropertyDescriptor.PropertyAccessor<V>, Function1<T, V> {}
 }
