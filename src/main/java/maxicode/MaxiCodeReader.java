@@ -10,8 +10,6 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Map;
 
-import com.google.zxing.maxicode.decoder.Decoder;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
@@ -50,19 +48,19 @@ public final class MaxiCodeReader implements Reader {
 		// Each int of bits holds 32 pixels of a row; bit i of word w is pixel x = w * 32 + i.
 		BitMatrix bitMatrix = image.getBlackMatrix();
 		// bounding box of all set pixels
-		int left = bitMatrix.width;
-		int top = bitMatrix.height;
+		int left = bitMatrix.getWidth();
+		int top = bitMatrix.getHeight();
 		int right = -1;
 		int bottom = -1;
 		int y = 0;
 		int wordIndex;
 		for (;;) {
-			wordIndex = bitMatrix.height;
+			wordIndex = bitMatrix.getHeight();
 			if (y >= wordIndex)
 				break;
 			wordIndex = 0;
-			while (wordIndex < bitMatrix.rowSize) {
-				int word = bitMatrix.bits[(y * bitMatrix.rowSize + wordIndex)];
+			while (wordIndex < bitMatrix.getRowSize()) {
+				int word = bitMatrix.getRow(y, null).getBitArray()[wordIndex];
 				if (word != 0) {
 					if (y < top)
 						top = y;
@@ -98,7 +96,7 @@ public final class MaxiCodeReader implements Reader {
 				? new int[] { left, top, right - left + 1, bottom - top + 1 } : null;
 
 		if (enclosingRectangle == null)
-			throw NotFoundException.INSTANCE;
+			throw NotFoundException.getNotFoundInstance();
 
 		int startX = enclosingRectangle[0];
 		int startY = enclosingRectangle[1];

@@ -6,5 +6,5 @@ package app.flow;
 public interface Dispatcher {
     void deliver(Object value);
 
-    Object await(x8.d_2 continuation);
+    Object await(kotlin.coroutines.Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import r9.r_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class EmptyState {
     public final Object value;
@@ -8,13 +8,13 @@ public final class EmptyState {
     @Override
     public final String toString() {
         // Result reads "Empty[" followed by the value and "]".
-        StringBuilder stringBuilder = androidx.activity.d_2.b("Empty[");
+        StringBuilder stringBuilder = new StringBuilder("Empty[");
         stringBuilder.append(this.value);
         stringBuilder.append(']');
         return stringBuilder.toString();
     }
 
-    public EmptyState(r_2 value) {
+    public EmptyState(Symbol value) {
         this.value = value;
     }
 }

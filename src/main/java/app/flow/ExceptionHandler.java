@@ -1,13 +1,13 @@
 package app.flow;
 
-import e9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.support.kotlin.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import u8.h;
+import kotlin.Unit;
 
-public final class ExceptionHandler extends j_2 implements l_2 {
-    public final DispatchOwner owner;
+public final class ExceptionHandler extends Lambda implements Function1 {
+    public final Dispatcher owner;
     public final Object state;
 
     @Override
@@ -16,10 +16,10 @@ public final class ExceptionHandler extends j_2 implements l_2 {
         Throwable exception = (Throwable) cause;
         // State is always null here, since the constructor sets nothing else.
         owner.deliver(state);
-        return h.a;
+        return Unit.INSTANCE;
     }
 
-    public ExceptionHandler(DispatchOwner owner) {
+    public ExceptionHandler(Dispatcher owner) {
         super(1);
         this.owner = owner;
         state = null;

@@ -7,8 +7,10 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class AccountRequest extends q1.a_2 {
+public final class AccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
     public final int version;
 
@@ -30,13 +32,13 @@ public final class AccountRequest extends q1.a_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = q1.c_2.m(20293, out);
+        int start = SafeParcelWriter.beginObjectHeader(out);
         // Field ids 1 to 4 follow declaration order and must match the ids read back when this
         // object is recreated from a parcel.
-        q1.c_2.e(out, 1, this.version);
-        q1.c_2.g(out, 2, this.account, flags);
-        q1.c_2.e(out, 3, this.requestType);
-        q1.c_2.g(out, 4, this.signInAccount, flags);
-        q1.c_2.n(start, out);
+        SafeParcelWriter.writeInt(out, 1, this.version);
+        SafeParcelWriter.writeParcelable(out, 2, this.account, flags, true);
+        SafeParcelWriter.writeInt(out, 3, this.requestType);
+        SafeParcelWriter.writeParcelable(out, 4, this.signInAccount, flags, true);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

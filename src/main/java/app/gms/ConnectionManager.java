@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
+
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -15,7 +17,7 @@ public final class ConnectionManager extends ConnectionSupervisor {
 
     @GuardedBy("connectionStatus")
     public final HashMap connectionStatus = new HashMap();
-    public final s1.a_2 connectionTracker;
+    public final ConnectionTracker connectionTracker;
     public final long shortDelayMillis;
     public final long longDelayMillis;
     public volatile b2.e handler;
@@ -25,7 +27,7 @@ public final class ConnectionManager extends ConnectionSupervisor {
         // Keeps the application context, so the manager does not hold on to the caller's context.
         this.context = context.getApplicationContext();
         this.handler = new b2.e(looper, callback);
-        this.connectionTracker = s1.a_2.b();
+        this.connectionTracker = ConnectionTracker.getInstance();
         // 5000 ms is 5 seconds; 300000 ms is 5 minutes.
         this.shortDelayMillis = 5000;
         this.longDelayMillis = 300000;
@@ -64,6 +66,19 @@ public final class ConnectionManager extends ConnectionSupervisor {
             }
             // Returns the bound flag as it stands after this call.
             return connection.bound;
+        }
+    }
+
+    /**
+     * Removes a client; once a config has none left, its binding is dropped after the short delay
+     * unless a new client arrives first.
+     */
+    public final void unbind(ConnectionConfig config, ClientServiceConnection service) {
+        synchronized (this.connectionStatus) {
+            ConnectionRecord connection = (ConnectionRecord) this.connectionStatus.get(config);
+            if (connection != null && connection.clients.remove(service) != null && connection.clients.isEmpty()) {
+                this.handler.sendMessageDelayed(this.handler.obtainMessage(0, config), this.shortDelayMillis);
+            }
         }
     }
 }

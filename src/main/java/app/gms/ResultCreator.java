@@ -3,11 +3,13 @@ package app.gms;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ResultCreator implements Parcelable.Creator {
      @Override
      public final Object createFromParcel(Parcel parcel) {
           // Reading continues field by field until the parcel position reaches end.
-          int end = q1.b_2.o(parcel);
+          int end = SafeParcelReader.validateObjectHeader(parcel);
           int id = 0;
           int width = 0;
           int height = 0;
@@ -26,39 +28,39 @@ public final class ResultCreator implements Parcelable.Creator {
                // escapes.
                switch ((char) header) {
                     case 1:
-                         id = q1.b_2.k(header, parcel);
+                         id = SafeParcelReader.readInt(parcel, header);
                          break;
                     case 2:
-                         width = q1.b_2.k(header, parcel);
+                         width = SafeParcelReader.readInt(parcel, header);
                          break;
                     case 3:
-                         height = q1.b_2.k(header, parcel);
+                         height = SafeParcelReader.readInt(parcel, header);
                          break;
                     case 4:
-                         time = q1.b_2.l(header, parcel);
+                         time = SafeParcelReader.readLong(parcel, header);
                          break;
                     case 5:
-                         frameId = q1.b_2.l(header, parcel);
+                         frameId = SafeParcelReader.readLong(parcel, header);
                          break;
                     case 6:
-                         format = q1.b_2.d(header, parcel);
+                         format = SafeParcelReader.createString(parcel, header);
                          break;
                     case 7:
-                         rawValue = q1.b_2.d(header, parcel);
+                         rawValue = SafeParcelReader.createString(parcel, header);
                          break;
                     case '\b':
-                         boundingTop = q1.b_2.k(header, parcel);
+                         boundingTop = SafeParcelReader.readInt(parcel, header);
                          break;
                     case '\t':
-                         valueType = q1.b_2.k(header, parcel);
+                         valueType = SafeParcelReader.readInt(parcel, header);
                          break;
                     // Unrecognised ids go to this branch instead of failing the read.
                     default:
-                         q1.b_2.n(header, parcel);
+                         SafeParcelReader.skipUnknownField(parcel, header);
                          break;
                }
           }
-          q1.b_2.h(end, parcel);
+          SafeParcelReader.ensureAtEnd(parcel, end);
           return new Result(id, width, height, time, frameId, format, rawValue, boundingTop, valueType);
      }
 

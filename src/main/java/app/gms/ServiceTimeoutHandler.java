@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ServiceTimeoutHandler implements Handler.Callback {
     public final ConnectionManager manager;
 
@@ -29,7 +31,7 @@ public final class ServiceTimeoutHandler implements Handler.Callback {
                             // unbinding.
                             connection.manager.handler.removeMessages(1, connection.config);
                             ConnectionManager owner = connection.manager;
-                            owner.connectionTracker.c(owner.context, connection);
+                            owner.connectionTracker.unbindService(owner.context, connection);
                             connection.bound = false;
                             // State 2 marks the record as unbound, so a later bind reconnects it.
                             connection.state = 2;
@@ -61,7 +63,7 @@ public final class ServiceTimeoutHandler implements Handler.Callback {
                             key2.getClass();
                             if (0 == 0) {
                                 String packageName = key2.packageName;
-                                Validation.checkNotNull(packageName);
+                                Preconditions.checkNotNull(packageName);
                                 componentName = new ComponentName(packageName, "unknown");
                             } else {
                                 componentName = null;

@@ -17,7 +17,7 @@ public final class ContactCursorUtil {
         try {
             columnString = cursor.getString(cursor.getColumnIndex(columnName));
         } catch (Exception e) {
-            System.out.print(androidx.constraintlayout.core.b_2.b("ecxeptionnnnnnnnnnnnnnnnnnnnnnnnnnnn", e));
+            System.out.print("ecxeptionnnnnnnnnnnnnnnnnnnnnnnnnnnn" + e);
             columnString = null;
         }
 

@@ -1,0 +1,7 @@
+package barcode.model;
+
+/**
+ * The payload a BarcodeWrapper holds.
+ */
+public final class BarcodeData {
+}

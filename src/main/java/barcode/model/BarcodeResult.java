@@ -1,0 +1,7 @@
+package barcode.model;
+
+/**
+ * The decoder's result a DecodedBarcode carries.
+ */
+public final class BarcodeResult {
+}

@@ -1,0 +1,7 @@
+package barcode.model;
+
+/**
+ * One item of a BarcodeSegments list.
+ */
+public final class BarcodeSegment {
+}

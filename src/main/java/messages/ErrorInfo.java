@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * Detail carried by an ErrorWrapper.
+ */
+public class ErrorInfo {
+}

@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * Where the errors of an ErrorLog come from.
+ */
+public class ErrorSource {
+}
