@@ -2,10 +2,12 @@ package app.barcode;
 
 import android.content.Context;
 
-import com.brarifen.qr.code.scanner.barcode.reader.creator.model.Barcode;
+import model.BarcodeEntity;
 
 import app.barcode.storage.BarcodeExporter;
 import app.barcode.storage.JsonShareTask;
+
+import io.reactivex.Completable;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,14 +19,14 @@ public final class JsonSaveFunction extends FunctionReferenceImpl implements Fun
         // The name and signature strings must match saveBarcodeAsJson, since Kotlin uses them to
         // identify this reference.
         super(2, receiver, BarcodeExporter.class, "saveBarcodeAsJson",
-            "saveBarcodeAsJson(Landroid/content/Context;Lcom/brarifen/qr/code/scanner/barcode/reader/creator/model/Barcode;)Lio/reactivex/Completable;", 0);
+            "saveBarcodeAsJson(Landroid/content/Context;Lmodel/BarcodeEntity;)Lio/reactivex/Completable;", 0);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         // p1 must be a Context and p2 a Barcode; any other type fails with ClassCastException.
         Context context = (android.content.Context) p1;
-        Barcode barcode = (Barcode) p2;
-        return new f8.a_2(new JsonShareTask(context, barcode));
+        BarcodeEntity barcode = (BarcodeEntity) p2;
+        return Completable.create(new JsonShareTask(context, barcode));
     }
 }

@@ -3,6 +3,11 @@ package app.barcode.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppPreferences {
 
 
@@ -12,10 +17,10 @@ public final class AppPreferences {
         this.context = context;
     }
 
-    public final u8.i preferencesLazy;
+    public final Lazy preferencesLazy;
 
     {
-        preferencesLazy = c8.b_2.b(new SharedPrefsProvider());
+        preferencesLazy = LazyKt.lazy(new SharedPrefsProvider());
     }
 
     /**
@@ -92,21 +97,21 @@ public final class AppPreferences {
     public boolean getFlag(int featureResId, boolean defaultValue) {
 
         // Maps the flag to its preference key
-        String string = androidx.activity.result.c_2.d(featureResId);
+        String string = FLAG_KEYS[featureResId];
 
         return getPreferences().getBoolean(string, defaultValue);
     }
 
     public void setFlag(int featureResId, boolean value) {
 
-        String string = androidx.activity.result.c_2.d(featureResId);
+        String string = FLAG_KEYS[featureResId];
 
         // apply() writes to disk in the background. A read right after sees the new value from
         // memory.
         getPreferences().edit().putBoolean(string, value).apply();
     }
 
-    private final class SharedPrefsProvider extends f9.j_2 implements e9.a_2 {
+    private final class SharedPrefsProvider extends Lambda implements Function0 {
 
         SharedPrefsProvider() {
             super(0);
@@ -120,4 +125,13 @@ public final class AppPreferences {
         }
     }
     public static AppPreferences instance;
+
+    /**
+     * The preference key of each settings flag, indexed by flag number; numbers no flag uses are
+     * null.
+     */
+    private static final String[] FLAG_KEYS = {null, null, "INVERSE_BARCODE_COLORS_IN_DARK_THEME", null,
+            "COPY_TO_CLIPBOARD", null, "FLASHLIGHT", "VIBRATE", "CONTINUOUS_SCANNING", "CONFIRM_SCANS_MANUALLY",
+            "IS_BACK_CAMERA", "SAVE_SCANNED_BARCODES_TO_HISTORY", "SAVE_CREATED_BARCODES_TO_HISTORY",
+            "DO_NOT_SAVE_DUPLICATES"};
 }

@@ -8,8 +8,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import c2.m7_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -19,6 +17,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import com.google.zxing.BarcodeFormat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +39,7 @@ public final class BarcodeExporter {
     public static final void exportJson(Context context, String fileName, List barcodes) throws IOException, JSONException {
         List entities = barcodes;
         BarcodeExporter exporter = INSTANCE;
-        Collection destination = new ArrayList(v8.h.m(entities));
+        Collection destination = new ArrayList(entities.size());
         Iterator iterator = entities.iterator();
         while(iterator.hasNext()) {
             Object item = iterator.next();
@@ -43,16 +49,15 @@ public final class BarcodeExporter {
 
         List result = (List)destination;
         JSONArray jsonArray = new JSONArray((Collection)result);
-        l9.g regex = m.e.a_5;
         String filenameWithKodein = fileName;
-        if (!l9.m_2.n(fileName, ".json", true)) {
+        if (!StringsKt.endsWith(fileName, ".json", true)) {
             StringBuilder nameBuilder = new StringBuilder();
             filenameWithKodein = nameBuilder.append(fileName).append(".json").toString();
         }
 
         String content = jsonArray.toString();
-        f9.i.e(content, "result.toString()");
-        BarcodeExporter.saveToDownloads(context, filenameWithKodein, content,".json");
+        Intrinsics.checkNotNullExpressionValue(content, "result.toString()");
+        BarcodeExporter.saveToDownloads(context, filenameWithKodein, content,"application/json");
     }
 
     public static final void exportCsv(Context context, String fileName, List barcodes) throws IOException {
@@ -64,7 +69,7 @@ public final class BarcodeExporter {
             Object element = i.next();
             model.CodeSummary entity = (model.CodeSummary) element;
             // Every row ends in "\n", including the last one.
-            builder.append(m7_2.b((SimpleDateFormat) dateFormat.getValue(), Long.valueOf(entity.date)))
+            builder.append(((SimpleDateFormat) dateFormat.getValue()).format(entity.date))
                 .append(",")
                 .append(entity.format)
                 .append(",")
@@ -72,11 +77,10 @@ public final class BarcodeExporter {
                 .append("\n");
         }
 
-        l9.g regex = m.e.a_5;
-        String newFileName = l9.m_2.n(fileName, ".csv", true) ? fileName : fileName+".csv";
+        String newFileName = StringsKt.endsWith(fileName, ".csv", true) ? fileName : fileName+".csv";
         String content = builder.toString();
-        f9.i.e(content, "result.toString()");
-        BarcodeExporter.saveToDownloads(context, newFileName, content,".csv");
+        Intrinsics.checkNotNullExpressionValue(content, "result.toString()");
+        BarcodeExporter.saveToDownloads(context, newFileName, content,"text/csv");
     }
 
     public static void saveToDownloads(Context context, String fileName, String content, String mime) throws IOException {
@@ -108,8 +112,8 @@ public final class BarcodeExporter {
             }
         }
         // The whole content goes out in one write, then is flushed and closed.
-        byte[] data = content.getBytes(l9.a_2.a);
-        f9.i.e(data, "this as java.lang.String).getBytes(charset)");
+        byte[] data = content.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(data, "this as java.lang.String).getBytes(charset)");
         outputStream.write(data);
         outputStream.flush();
         outputStream.close();
@@ -117,20 +121,19 @@ public final class BarcodeExporter {
 
     public static void saveBarcodeFile(Context context, model.BarcodeEntity barcode, String content, String extension, String mime) throws IOException {
         StringBuilder fileName = new StringBuilder();
-        // The name starts as format, '_', label, '_'; c_2.b supplies the rest from barcode.date
-        // and extension.
-        fileName.append(barcode.format).append('_').append(barcode.label).append('_');
-        String name = androidx.constraintlayout.core.c_2.b(fileName, barcode.date, extension);
+        // The name is format, '_', name, '_', then barcode.date and extension.
+        fileName.append(barcode.format).append('_').append(barcode.name).append('_');
+        String name = fileName.append(barcode.date).append(extension).toString();
         BarcodeExporter.saveToDownloads(context, name, content, mime);
     }
 
-    public static JSONObject toJsonObject(long timestamp, y5.a_2 format, String text) throws JSONException {
+    public static JSONObject toJsonObject(long timestamp, BarcodeFormat format, String text) throws JSONException {
         // The date uses the shared "yyyy-MM-dd HH:mm:ss" pattern, as in the CSV rows.
         JSONObject jsonObject = new JSONObject()
-                .put("date", m7_2.b((SimpleDateFormat) dateFormat.getValue(), Long.valueOf(timestamp)))
+                .put("date", ((SimpleDateFormat) dateFormat.getValue()).format(timestamp))
                 .put("format", format.name())
                 .put("text", text);
-        f9.i.e(jsonObject, "JSONObject()\n           \u2026       .put(\"text\", text)");
+        Intrinsics.checkNotNullExpressionValue(jsonObject, "JSONObject()\n           \u2026       .put(\"text\", text)");
         return jsonObject;
     }
 
@@ -138,23 +141,23 @@ public final class BarcodeExporter {
      * Unlike exportCsv, this returns the header and one row with no trailing newline.
      */
     public static String toCsvRow(model.BarcodeEntity barcode) {
-        String formattedDate = m7_2.b((SimpleDateFormat) dateFormat.getValue(), barcode.date);
+        String formattedDate = ((SimpleDateFormat) dateFormat.getValue()).format(barcode.date);
         String row = formattedDate + "," + barcode.format + "," + barcode.text;
         String header = "Date,Format,Text";
         String csv = header + "\n" + row;
-        f9.i.e(csv, "StringBuilder()\n        \u2026)\n            .toString()");
+        Intrinsics.checkNotNullExpressionValue(csv, "StringBuilder()\n        \u2026)\n            .toString()");
         return csv;
     }
 
     public static final BarcodeExporter INSTANCE;
 
-    public static final u8.i dateFormat;
+    public static final Lazy dateFormat;
 
     static {
         // INSTANCE is set before dateFormat; exportJson goes through INSTANCE for toJsonObject.
         INSTANCE = new BarcodeExporter();
         // dateFormat comes from DateFormatFactory, whose invoke builds a new SimpleDateFormat on
         // each call.
-        dateFormat = c8.b_2.b(DateFormatFactory.INSTANCE);
+        dateFormat = LazyKt.lazy(DateFormatFactory.INSTANCE);
     }
 }

@@ -4,6 +4,9 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.List;
 
 @Dao
@@ -12,32 +15,32 @@ public interface CodeDao {
     int INITIAL_VALUE = 0;
 
     @Insert(onConflict = 1)
-    j8.f_2 insert(model.BarcodeEntity code);
+    Single<Long> insert(model.BarcodeEntity code);
 
     @Query("SELECT * FROM codes ORDER BY date DESC")
     CodesQuery getAll();
 
     @Query("DELETE FROM codes")
-    f8.c_2 deleteAll();
+    Completable deleteAll();
 
     @Query("DELETE FROM codes WHERE id = :id")
-    f8.c_2 deleteById(long id);
+    Completable deleteById(long id);
 
     /**
      * Selects only the columns of model.CodeSummary, which is what both exporters cast each row
      * to.
      */
     @Query("SELECT date, format, text FROM codes ORDER BY date DESC")
-    w7.u_2<List<model.CodeSummary>> getHistoryRows();
+    Single<List<model.CodeSummary>> getHistoryRows();
 
     @Query("SELECT * FROM codes WHERE isFavorite = 1 ORDER BY date DESC")
-    FavoritesQuery getFavorites();
+    FavoriteCodesQuery getFavorites();
 
     /**
      * At most one row comes back; FindOrInsertFunction inserts when the list is empty.
      */
     @Query("SELECT * FROM codes WHERE format = :format AND text = :text LIMIT 1")
-    w7.u_2<List<model.BarcodeEntity>> findByFormatAndText(String format, String text);
+    Single<List<model.BarcodeEntity>> findByFormatAndText(String format, String text);
 
     final class Holder {
         public static CodeDao instance;

@@ -8,15 +8,22 @@ import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import com.google.zxing.BarcodeFormat;
+
 import com.brarifen.qr.code.scanner.barcode.reader.creator.usecase.BarcodeDatabaseFactory;
 
-import entity.BarcodeEntity;
-import entity.CodeSummary;
+import model.BarcodeEntity;
+import model.CodeSummary;
 import schema.BarcodeSchema;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room DAO over the codes table. Inserts, deletes and queries all go through the one RoomDatabase
@@ -44,22 +51,22 @@ public final class CodeDaoImpl implements CodeDao {
     }
 
     @Override
-    public j8.f_2 insert(final BarcodeEntity code) {
-        return new j8.f_2<>(new InsertCodeCallable(this, code));
+    public Single<Long> insert(final BarcodeEntity code) {
+        return Single.fromCallable(new InsertCodeCallable(this, code));
     }
 
     @Override
-    public f8.c_2 deleteById(final long id) {
-        return new f8.c_2(new DeleteByIdCallable(this,id));
+    public Completable deleteById(final long id) {
+        return Completable.fromCallable(new DeleteByIdCallable(this,id));
     }
 
     @Override
-    public f8.c_2 deleteAll() {
-        return new f8.c_2(new DeleteAllCallable(this));
+    public Completable deleteAll() {
+        return Completable.fromCallable(new DeleteAllCallable(this));
     }
 
     @Override
-    public w7.u_2<List<BarcodeEntity>> findByFormatAndText(final String format, final String text) {
+    public Single<List<BarcodeEntity>> findByFormatAndText(final String format, final String text) {
         // LIMIT 1 means the list has at most one element, and it is empty when nothing matches. A
         // null argument binds SQL NULL, and "= NULL" is never true, so a null format or text
         // always gives an empty list.
@@ -120,7 +127,7 @@ public final class CodeDaoImpl implements CodeDao {
                         } else {
                             _tmpFormattedText = _cursor.getString(_cursorIndexOfFormattedText);
                         }
-                        final y5.a_2 _tmpFormat;
+                        final BarcodeFormat _tmpFormat;
                         final String _tmp;
                         if (_cursor.isNull(_cursorIndexOfFormat)) {
                             _tmp = null;
@@ -129,10 +136,10 @@ public final class CodeDaoImpl implements CodeDao {
                         }
                         converters.getClass();
                         final String value = _tmp;
-                        f9.i.f(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         // The column holds the name() text written by the insertion adapter.
                         // Renaming a constant makes rows already stored fail in valueOf.
-                        _tmpFormat = y5.a_2.valueOf(value);
+                        _tmpFormat = BarcodeFormat.valueOf(value);
                         final BarcodeSchema _tmpSchema;
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfSchema)) {
@@ -142,7 +149,7 @@ public final class CodeDaoImpl implements CodeDao {
                         }
                         converters.getClass();
                         final String value_1 = _tmp_1;
-                        f9.i.f(value_1, "value");
+                        Intrinsics.checkNotNullParameter(value_1, "value");
                         _tmpSchema = BarcodeSchema.valueOf(value_1);
                         final long _tmpDate;
                         _tmpDate = _cursor.getLong(_cursorIndexOfDate);
@@ -203,7 +210,7 @@ public final class CodeDaoImpl implements CodeDao {
     }
 
     @Override
-    public w7.u_2<List<CodeSummary>> getHistoryRows() {
+    public Single<List<CodeSummary>> getHistoryRows() {
         // The reads below use positions 0, 1 and 2 in this SELECT order. Reordering the columns
         // silently shifts them.
         final String _sql = "SELECT date, format, text FROM codes ORDER BY date DESC";
@@ -219,7 +226,7 @@ public final class CodeDaoImpl implements CodeDao {
                         final long _tmpDate;
                         // Position 0 is date because of the column order in the SELECT above.
                         _tmpDate = _cursor.getLong(0);
-                        final y5.a_2 _tmpFormat;
+                        final BarcodeFormat _tmpFormat;
                         final String _tmp;
                         if (_cursor.isNull(1)) {
                             _tmp = null;
@@ -228,8 +235,8 @@ public final class CodeDaoImpl implements CodeDao {
                         }
                         converters.getClass();
                         final String value = _tmp;
-                        f9.i.f(value, "value");
-                        _tmpFormat = y5.a_2.valueOf(value);
+                        Intrinsics.checkNotNullParameter(value, "value");
+                        _tmpFormat = BarcodeFormat.valueOf(value);
                         final String _tmpText;
                         if (_cursor.isNull(2)) {
                             _tmpText = null;

@@ -4,9 +4,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.usecase.BarcodeDatabaseFactory;
+import com.google.zxing.BarcodeFormat;
 
-import entity.BarcodeEntity;
+import model.BarcodeEntity;
 import schema.BarcodeSchema;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes BarcodeEntity rows. The bind positions follow the column list in createQuery.
@@ -52,8 +55,8 @@ public final class CodeInsertionAdapter extends EntityInsertionAdapter<BarcodeEn
         }
         final String _tmp;
         dao.converters.getClass();
-        final y5.a_2 barcodeFormat = __entity.format;
-        f9.i.f(barcodeFormat, "barcodeFormat");
+        final BarcodeFormat barcodeFormat = __entity.format;
+        Intrinsics.checkNotNullParameter(barcodeFormat, "barcodeFormat");
         // Enum values are stored by name(). CodeDaoImpl reads them back with valueOf.
         _tmp = barcodeFormat.name();
         if (_tmp == null) {
@@ -64,7 +67,7 @@ public final class CodeInsertionAdapter extends EntityInsertionAdapter<BarcodeEn
         final String _tmp_1;
         dao.converters.getClass();
         final BarcodeSchema barcodeSchema = __entity.schema;
-        f9.i.f(barcodeSchema, "barcodeSchema");
+        Intrinsics.checkNotNullParameter(barcodeSchema, "barcodeSchema");
         _tmp_1 = barcodeSchema.name();
         if (_tmp_1 == null) {
             __statement.bindNull(6);

@@ -3,7 +3,10 @@ package app.barcode.storage;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class DateFormatFactory extends f9.j_2 implements e9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DateFormatFactory extends Lambda implements Function0 {
 
     public static final DateFormatFactory INSTANCE;
 

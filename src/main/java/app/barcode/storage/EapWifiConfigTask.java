@@ -2,11 +2,16 @@ package app.barcode.storage;
 
 import android.content.Context;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds every network setting from construction. The work runs only when a() is called with an
+ * Holds every network setting from construction. The work runs only when subscribe() is called with an
  * emitter.
  */
-public final class EapWifiConfigTask implements w7.e {
+public final class EapWifiConfigTask implements CompletableOnSubscribe {
 
     public final Context context;
     public final String authType;
@@ -33,7 +38,7 @@ public final class EapWifiConfigTask implements w7.e {
     }
 
     @Override
-    public final void a(f8.a_2.a_3 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         Context context = this.context;
         String authType = this.authType;
         String networkName = this.networkName;
@@ -43,24 +48,24 @@ public final class EapWifiConfigTask implements w7.e {
         String identity = this.identity;
         String eapMethod = this.eapMethod;
         String phase2Method = this.phase2Method;
-        f9.i.f(context, "$context");
-        f9.i.f(authType, "$authType");
-        f9.i.f(networkName, "$name");
-        f9.i.f(password, "$password");
-        f9.i.f(anonymousIdentity, "$anonymousIdentity");
-        f9.i.f(identity, "$identity");
-        f9.i.f(eapMethod, "$eapMethod");
-        f9.i.f(phase2Method, "$phase2Method");
-        // Success calls emitter.a(). Any exception, from parsing the method names or from
-        // configuring the network, is printed and handed to emitter.b.
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(authType, "$authType");
+        Intrinsics.checkNotNullParameter(networkName, "$name");
+        Intrinsics.checkNotNullParameter(password, "$password");
+        Intrinsics.checkNotNullParameter(anonymousIdentity, "$anonymousIdentity");
+        Intrinsics.checkNotNullParameter(identity, "$identity");
+        Intrinsics.checkNotNullParameter(eapMethod, "$eapMethod");
+        Intrinsics.checkNotNullParameter(phase2Method, "$phase2Method");
+        // Success calls emitter.onComplete(). Any exception, from parsing the method names or from
+        // configuring the network, is printed and handed to emitter.onError.
         try {
             // Both method strings are parsed before configureEapNetwork runs. If either parse
             // throws, no network is configured.
             WifiConfigUtil.configureEapNetwork(context, authType, networkName, password, hidden, anonymousIdentity, identity, WifiConfigUtil.parseEapMethod(eapMethod), WifiConfigUtil.parsePhase2Method(phase2Method));
-            emitter.a();
+            emitter.onComplete();
         } catch (Exception ep) {
-            System.out.print(androidx.constraintlayout.core.b_2.b("ecxeptionnnnnnnnnnnnnnnnnnnnnnnnnnnn", ep));
-            emitter.b(ep);
+            System.out.print("ecxeptionnnnnnnnnnnnnnnnnnnnnnnnnnnn" + ep);
+            emitter.onError(ep);
         }
     }
 }

@@ -2,7 +2,13 @@ package app.barcode.storage;
 
 import java.util.List;
 
-public final class FindOrInsertFunction extends f9.j_2 implements e9.l_2 {
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FindOrInsertFunction extends Lambda implements Function1 {
 
     public FindOrInsertFunction(CodeDao dao, model.BarcodeEntity barcode) {
         super(1);
@@ -13,7 +19,7 @@ public final class FindOrInsertFunction extends f9.j_2 implements e9.l_2 {
     @Override
     public final Object invoke(Object value) {
         List found = (List)value;
-        f9.i.f(found, "found");
+        Intrinsics.checkNotNullParameter(found, "found");
         // No match means insert. Otherwise the first match's id is reused and nothing is written.
         if (found.isEmpty()) {
             return this.dao.insert(this.barcode);
@@ -23,7 +29,7 @@ public final class FindOrInsertFunction extends f9.j_2 implements e9.l_2 {
         if (id == null) {
             throw new NullPointerException("item is null");
         }
-        return new j8.g<>(id);
+        return Single.just(id);
     }
 
     public final CodeDao dao;

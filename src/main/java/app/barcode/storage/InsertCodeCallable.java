@@ -1,6 +1,6 @@
 package app.barcode.storage;
 
-import entity.BarcodeEntity;
+import model.BarcodeEntity;
 
 import java.util.concurrent.Callable;
 

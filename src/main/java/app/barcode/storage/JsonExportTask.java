@@ -4,7 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class JsonExportTask implements w7.e {
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JsonExportTask implements CompletableOnSubscribe {
 
     public JsonExportTask(Context context, String fileName, List barcodes) {
         this.context = context;
@@ -13,21 +18,21 @@ public final class JsonExportTask implements w7.e {
     }
 
     @Override
-    public final void a(f8.a_2.a_3 callback) {
+    public final void subscribe(CompletableEmitter callback) {
         Context context = this.context;
         String fileName = this.fileName;
         List barcodes = this.barcodes;
-        f9.i.f(context, "$context");
-        f9.i.f(fileName, "$fileName");
-        f9.i.f(barcodes, "$barcodes");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter(barcodes, "$barcodes");
         try {
             // Elements of barcodes must be model.CodeSummary.
             BarcodeExporter.INSTANCE.exportJson(context, fileName, barcodes);
-            callback.a();
+            callback.onComplete();
         }
         catch (Exception ex) {
             System.out.print((Object)("ecxeptionnnnnnnnnnnnnnnnnnnnnnnnnnnn" + ex));
-            callback.b(ex);
+            callback.onError(ex);
         }
     }
 

@@ -2,7 +2,12 @@ package app.barcode.storage;
 
 import android.content.Context;
 
-public final class JsonShareTask implements w7.e {
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JsonShareTask implements CompletableOnSubscribe {
 
     public JsonShareTask(Context context, model.BarcodeEntity barcode) {
         this.barcode = barcode;
@@ -10,23 +15,23 @@ public final class JsonShareTask implements w7.e {
     }
 
     @Override
-    public final void a(f8.a_2.a_3 callback) {
+    public final void subscribe(CompletableEmitter callback) {
         model.BarcodeEntity barcode = this.barcode;
         Context context = this.context;
-        f9.i.f(barcode, "$barcode");
-        f9.i.f(context, "$context");
+        Intrinsics.checkNotNullParameter(barcode, "$barcode");
+        Intrinsics.checkNotNullParameter(context, "$context");
         try {
             // One barcode becomes a single JSON object, not the array that exportJson writes.
             String json = BarcodeExporter.toJsonObject(barcode.date, barcode.format, barcode.text).toString();
-            f9.i.e(json, "convertToJson(barcode.da\u2026 barcode.text).toString()");
+            Intrinsics.checkNotNullExpressionValue(json, "convertToJson(barcode.da\u2026 barcode.text).toString()");
             // saveBarcodeFile builds the file name from format, label and date, and ".json" is
             // passed as the extension.
             BarcodeExporter.saveBarcodeFile(context, barcode, json, ".json", "application/json");
-            callback.a();
+            callback.onComplete();
         }
         catch (Exception ex) {
             System.out.print((Object)("ecxeptionnnnnnnnnnnnnnnnnnnnnnnnnnnn" + ex));
-            callback.b(ex);
+            callback.onError(ex);
         }
     }
 

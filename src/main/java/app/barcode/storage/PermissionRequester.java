@@ -14,6 +14,8 @@ import g2.n2_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import x1.fx0;
 import x1.lw0;
 
@@ -31,7 +33,7 @@ public final class PermissionRequester implements l2_2, lw0 {
      * place. An empty array takes this path with empty results.
      */
     public static void requestPermissions(AppCompatActivity activity, String[] permissions, int requestCode) {
-        f9.i.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         boolean isAllPermissionGranted = true;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {

@@ -3,6 +3,8 @@ package app.barcode.storage;
 import c2.jb;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import g2.l2_2;
 import g2.n2_2;
@@ -22,17 +24,17 @@ public final class RowPatternDetector implements l2_2 {
     }
 
     /**
-     * Returns an empty list when d <= 0, and otherwise a list holding at most one array of 8
-     * points. d is passed as the height and c as the width.
+     * Returns an empty list when the height is 0, and otherwise a list holding at most one array of 8
+     * points. The whole matrix is searched.
      */
-    public static final ArrayList decodeRow(f6.b_2 row) {
+    public static final ArrayList decodeRow(BitMatrix row) {
         final ArrayList codes = new ArrayList();
-        if (row.d <= 0) {
+        if (row.getHeight() <= 0) {
             return codes;
         }
         else {
-            y5.t_2[] codeCoords = new y5.t_2[8];
-            y5.t_2[] startLines = RowPatternDetector.findGuardPoints(row, row.d, row.c, 0, 0, startPattern);
+            ResultPoint[] codeCoords = new ResultPoint[8];
+            ResultPoint[] startLines = RowPatternDetector.findGuardPoints(row, row.getHeight(), row.getWidth(), 0, 0, startPattern);
             for(int i = 0; i < 4; i += 1) {
                 // leftIndices {0,4,1,5} places the start pattern's first-row start and end in 0
                 // and 4, and its last-row start and end in 1 and 5.
@@ -43,13 +45,13 @@ public final class RowPatternDetector implements l2_2 {
             int yFrom = 0;
             // Slot 4 is the start pattern's first-row end column, so the middle search begins
             // there. With no start pattern it begins at (0, 0).
-            y5.t_2 lastStart = codeCoords[4];
+            ResultPoint lastStart = codeCoords[4];
             if (lastStart != null) {
-                yFrom = (int)lastStart.b;
-                xFrom = (int)lastStart.a;
+                yFrom = (int)lastStart.getY();
+                xFrom = (int)lastStart.getX();
             }
 
-            y5.t_2[] stopLines = RowPatternDetector.findGuardPoints(row, row.d, row.c, yFrom, xFrom, middlePattern);
+            ResultPoint[] stopLines = RowPatternDetector.findGuardPoints(row, row.getHeight(), row.getWidth(), yFrom, xFrom, middlePattern);
             for(int i = 0; i < 4; i += 1) {
                 // rightIndices {6,2,7,3} puts the middle pattern's last-row end column in slot 3.
                 codeCoords[rightIndices[i]] = stopLines[i];
@@ -66,8 +68,8 @@ public final class RowPatternDetector implements l2_2 {
     }
 
     // Finds the first row with the pattern, moves up while it still matches, then follows it down until it is lost.
-    public static final y5.t_2[] findGuardPoints(f6.b_2 image, int imageHight, int imageWidth, int yFrom, int xFrom, int[] pattern) {
-        y5.t_2[] res = new y5.t_2[4];
+    public static final ResultPoint[] findGuardPoints(BitMatrix image, int imageHight, int imageWidth, int yFrom, int xFrom, int[] pattern) {
+        ResultPoint[] res = new ResultPoint[4];
         // Rows are probed from yFrom in steps of 5, so a pattern fewer than 5 rows high can be
         // stepped over.
         int yProgress = yFrom;
@@ -95,8 +97,8 @@ public final class RowPatternDetector implements l2_2 {
                     lowerPoints = guardPoints;
                 }
 
-                res[0] = new y5.t_2(lowerPoints[0], yProgress);
-                res[1] = new y5.t_2(lowerPoints[1], yProgress);
+                res[0] = new ResultPoint(lowerPoints[0], yProgress);
+                res[1] = new ResultPoint(lowerPoints[1], yProgress);
                 found = true;
                 break;
             }
@@ -105,7 +107,7 @@ public final class RowPatternDetector implements l2_2 {
 
         int yTo = yProgress + 1;
         if (found) {
-            int[] currentPoints = new int[]{(int)res[0].a, (int)res[1].a};
+            int[] currentPoints = new int[]{(int)res[0].getX(), (int)res[1].getX()};
             int skippedRows = 0;
 
             while(yTo < imageHight) {
@@ -130,8 +132,8 @@ public final class RowPatternDetector implements l2_2 {
             // Steps back over the trailing misses. Example: last match at row 40, misses at rows
             // 41 to 66, break at 67 with skippedRows 26, so 67 - 27 = 40.
             yTo -= skippedRows + 1;
-            res[2] = new y5.t_2(currentPoints[0], yTo);
-            res[3] = new y5.t_2(currentPoints[1], yTo);
+            res[2] = new ResultPoint(currentPoints[0], yTo);
+            res[3] = new ResultPoint(currentPoints[1], yTo);
         }
 
         // Spans under 10 rows are dropped. When nothing was found, yTo is yProgress + 1, so all
@@ -144,15 +146,15 @@ public final class RowPatternDetector implements l2_2 {
     }
 
     // Returns the start and end column of the pattern on the given row, or null if it is not found.
-    public static final int[] findPattern(f6.b_2 image, int startX, int y, int imageWidth, int[] pattern, int[] patternCounter) {
+    public static final int[] findPattern(BitMatrix image, int startX, int y, int imageWidth, int[] pattern, int[] patternCounter) {
         int x = startX;
         // patternCounter is reused across calls and must have pattern.length entries.
         Arrays.fill(patternCounter, 0, patternCounter.length, 0);
         int counterPosition = 0;
         boolean isWhite = false;
 
-        // Backs up at most 3 pixels, stopping at x = 0 or where image.b is false.
-        for(int i = 0; image.b(x, y) && x > 0 && i < 3; i += 1) {
+        // Backs up at most 3 pixels, stopping at x = 0 or where image.get is false.
+        for(int i = 0; image.get(x, y) && x > 0 && i < 3; i += 1) {
             --x;
         }
 
@@ -160,9 +162,9 @@ public final class RowPatternDetector implements l2_2 {
         int patternLength = pattern.length;
 
         for(; x < imageWidth; ++x) {
-            // isWhite starts false, so the first counted run is of pixels where image.b is true,
+            // isWhite starts false, so the first counted run is of pixels where image.get is true,
             // and runs alternate from there.
-            if (image.b(x, y) != isWhite) {
+            if (image.get(x, y) != isWhite) {
                 ++patternCounter[counterPosition];
             }
             else {

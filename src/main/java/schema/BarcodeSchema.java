@@ -1,0 +1,8 @@
+package schema;
+
+/**
+ * The kind of content a barcode holds, stored in column schema by name().
+ */
+public enum BarcodeSchema {
+    OTHER
+}
