@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.barcode.storage.AppPreferences;
 import app.barcode.storage.CodeDao;
+import app.barcode.storage.CodeDaoImpl;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.usecase.BarcodeDatabaseFactory;
 
@@ -45,6 +46,9 @@ public final class CameraPrefs {
         if (app != application) {
             application = app;
             AppPreferences.instance = null;
+            if (CodeDao.Holder.instance instanceof CodeDaoImpl) {
+                ((CodeDaoImpl) CodeDao.Holder.instance).database.close();
+            }
             CodeDao.Holder.instance = null;
         }
         return app;
