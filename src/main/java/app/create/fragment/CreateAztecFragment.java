@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.SingleEditFrameBinding;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.create.CreateBarcodeActivity;
@@ -35,16 +37,16 @@ public final class CreateAztecFragment extends base.BarcodeFragment {
         // The binding exists only from onCreateView until onDestroyView clears it, so this works
         // only while the view exists.
         SingleEditFrameBinding binding = this.binding;
-        f9.i.c(binding);
+        Intrinsics.checkNotNull(binding);
         EditText input = binding.input;
-        f9.i.e(input, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(input, "binding.editText");
         String value = EditTextUtils.getText(input);
         return new TextContent(value);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f9.i.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The container only supplies layout parameters; the caller attaches the returned view.
         View view = inflater.inflate(com.brarifen.qr.code.scanner.barcode.reader.creator.R.layout.fragment_create_aztec, container, false);
         // i always holds the id being looked up, so the exception below names the first missing
@@ -64,7 +66,7 @@ public final class CreateAztecFragment extends base.BarcodeFragment {
                     // ClassCastException.
                     FrameLayout frameLayout = (FrameLayout) view;
                     this.binding = new SingleEditFrameBinding(frameLayout, editText);
-                    f9.i.e(frameLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                     return frameLayout;
                 }
             }
@@ -76,15 +78,15 @@ public final class CreateAztecFragment extends base.BarcodeFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f9.i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SingleEditFrameBinding binding = this.binding;
-        f9.i.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.input.requestFocus();
         SingleEditFrameBinding binding2 = this.binding;
-        f9.i.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView editText = binding2.input;
-        f9.i.e(editText, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
         // Every edit sends the whole current text to the activity, not just the change.
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -92,10 +94,10 @@ public final class CreateAztecFragment extends base.BarcodeFragment {
                 int flags = CreateAztecFragment.DEFAULT_FLAGS;
                 CreateBarcodeActivity barcodeActivity = CreateAztecFragment.this.getBarcodeActivity();
                 SingleEditFrameBinding binding3 = CreateAztecFragment.this.binding;
-                f9.i.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // Text is read through the binding, not from the editable argument.
                 EditText editText2 = binding3.input;
-                f9.i.e(editText2, "binding.editText");
+                Intrinsics.checkNotNullExpressionValue(editText2, "binding.editText");
                 barcodeActivity.updateContent(EditTextUtils.getCharSequence(editText2));
             }
 

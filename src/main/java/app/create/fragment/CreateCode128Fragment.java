@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.NoteFieldBinding;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.create.CreateBarcodeActivity;
@@ -36,16 +38,16 @@ public final class CreateCode128Fragment extends base.BarcodeFragment {
         // The binding is assigned in onCreateView, so this works only after the view has been
         // created.
         NoteFieldBinding binding = this.binding;
-        f9.i.c(binding);
+        Intrinsics.checkNotNull(binding);
         EditText input = binding.input;
-        f9.i.e(input, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(input, "binding.editText");
         String value = EditTextUtils.getText(input);
         return new TextContent(value);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f9.i.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The container only supplies layout parameters; the caller attaches the returned view.
         View view = inflater.inflate(com.brarifen.qr.code.scanner.barcode.reader.creator.R.layout.fragment_create_code_128, container, false);
         // i always holds the id being looked up, so the exception below names the first missing
@@ -70,7 +72,7 @@ public final class CreateCode128Fragment extends base.BarcodeFragment {
                         // ClassCastException.
                         FrameLayout frameLayout = (FrameLayout) view;
                         this.binding = new NoteFieldBinding(frameLayout, editText);
-                        f9.i.e(frameLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                         return frameLayout;
                     }
                 }
@@ -83,15 +85,15 @@ public final class CreateCode128Fragment extends base.BarcodeFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f9.i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         NoteFieldBinding binding = this.binding;
-        f9.i.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.input.requestFocus();
         NoteFieldBinding binding2 = this.binding;
-        f9.i.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView editText = binding2.input;
-        f9.i.e(editText, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
         // Every edit sends the whole current text to the activity, not just the change.
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -99,10 +101,10 @@ public final class CreateCode128Fragment extends base.BarcodeFragment {
                 int flags = CreateCode128Fragment.DEFAULT_FLAGS;
                 CreateBarcodeActivity barcodeActivity = CreateCode128Fragment.this.getBarcodeActivity();
                 NoteFieldBinding binding3 = CreateCode128Fragment.this.binding;
-                f9.i.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // Text is read through the binding, not from the editable argument.
                 EditText editText2 = binding3.input;
-                f9.i.e(editText2, "binding.editText");
+                Intrinsics.checkNotNullExpressionValue(editText2, "binding.editText");
                 barcodeActivity.updateContent(EditTextUtils.getCharSequence(editText2));
             }
 

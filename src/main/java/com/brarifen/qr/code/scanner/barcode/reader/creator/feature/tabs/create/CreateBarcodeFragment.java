@@ -17,7 +17,7 @@ import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 
 import databinding.FragmentCreateBarcodeBinding;
 
-import app.support.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ButtonClickListener5;
 import listeners.ButtonClickListener6;
@@ -73,91 +73,91 @@ public final class CreateBarcodeFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // view is the one returned by onCreateView. The check rejects a null argument, naming the
         // parameter, before anything else runs.
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // In the normal flow this is already set, because onCreateView either stores the binding
-        // or throws before returning. Every read below goes through Checks.checkNotNull before the
+        // or throws before returning. Every read below goes through Intrinsics.checkNotNull before the
         // button is touched.
         FragmentCreateBarcodeBinding clipboardBinding = this.binding;
-        Checks.checkNotNull(clipboardBinding);
+        Intrinsics.checkNotNull(clipboardBinding);
         clipboardBinding.buttonClipboard.setOnClickListener(new ButtonClickListener22(this, 0));
         FragmentCreateBarcodeBinding textBinding = this.binding;
-        Checks.checkNotNull(textBinding);
+        Intrinsics.checkNotNull(textBinding);
         textBinding.buttonText.setOnClickListener(new ButtonClickListener14(this, 1));
         FragmentCreateBarcodeBinding urlBinding = this.binding;
-        Checks.checkNotNull(urlBinding);
+        Intrinsics.checkNotNull(urlBinding);
         urlBinding.buttonUrl.setOnClickListener(new ButtonClickListener20(this, 2));
         FragmentCreateBarcodeBinding wifiBinding = this.binding;
-        Checks.checkNotNull(wifiBinding);
+        Intrinsics.checkNotNull(wifiBinding);
         wifiBinding.buttonWifi.setOnClickListener(new ButtonClickListener8(this, 1));
         FragmentCreateBarcodeBinding contactBinding = this.binding;
-        Checks.checkNotNull(contactBinding);
+        Intrinsics.checkNotNull(contactBinding);
         contactBinding.buttonContactVcard.setOnClickListener(new ButtonClickListener9(this, 1));
         FragmentCreateBarcodeBinding eventBinding = this.binding;
-        Checks.checkNotNull(eventBinding);
+        Intrinsics.checkNotNull(eventBinding);
         eventBinding.buttonEvent.setOnClickListener(new ButtonClickListener10(this, 1));
         FragmentCreateBarcodeBinding phoneBinding = this.binding;
-        Checks.checkNotNull(phoneBinding);
+        Intrinsics.checkNotNull(phoneBinding);
         phoneBinding.buttonPhone.setOnClickListener(new ButtonClickListener(this, 1));
         FragmentCreateBarcodeBinding emailBinding = this.binding;
-        Checks.checkNotNull(emailBinding);
+        Intrinsics.checkNotNull(emailBinding);
         emailBinding.buttonEmail.setOnClickListener(new ButtonClickListener2(this, 1));
         FragmentCreateBarcodeBinding smsBinding = this.binding;
-        Checks.checkNotNull(smsBinding);
+        Intrinsics.checkNotNull(smsBinding);
         smsBinding.buttonSms.setOnClickListener(new ButtonClickListener3(this, 1));
         FragmentCreateBarcodeBinding youtubeBinding = this.binding;
-        Checks.checkNotNull(youtubeBinding);
+        Intrinsics.checkNotNull(youtubeBinding);
         youtubeBinding.buttonYoutube.setOnClickListener(new ButtonClickListener4(this, 1));
         FragmentCreateBarcodeBinding instagramBinding = this.binding;
-        Checks.checkNotNull(instagramBinding);
+        Intrinsics.checkNotNull(instagramBinding);
         instagramBinding.buttonInstagram.setOnClickListener(new ButtonClickListener23(this, 0));
         FragmentCreateBarcodeBinding facebookBinding = this.binding;
-        Checks.checkNotNull(facebookBinding);
+        Intrinsics.checkNotNull(facebookBinding);
         facebookBinding.buttonFacebook.setOnClickListener(new ButtonClickListener24(this));
         FragmentCreateBarcodeBinding whatsappBinding = this.binding;
-        Checks.checkNotNull(whatsappBinding);
+        Intrinsics.checkNotNull(whatsappBinding);
         whatsappBinding.buttonWhatsapp.setOnClickListener(new ButtonClickListener25(this));
         FragmentCreateBarcodeBinding linkedinBinding = this.binding;
-        Checks.checkNotNull(linkedinBinding);
+        Intrinsics.checkNotNull(linkedinBinding);
         linkedinBinding.buttonLinkedin.setOnClickListener(new ButtonClickListener26(this, 0));
         FragmentCreateBarcodeBinding twitterBinding = this.binding;
-        Checks.checkNotNull(twitterBinding);
+        Intrinsics.checkNotNull(twitterBinding);
         twitterBinding.buttonTwitter.setOnClickListener(new ButtonClickListener27(this));
         FragmentCreateBarcodeBinding dataMatrixBinding = this.binding;
-        Checks.checkNotNull(dataMatrixBinding);
+        Intrinsics.checkNotNull(dataMatrixBinding);
         dataMatrixBinding.buttonDataMatrix.setOnClickListener(new ButtonClickListener21(this, 1));
         FragmentCreateBarcodeBinding aztecBinding = this.binding;
-        Checks.checkNotNull(aztecBinding);
+        Intrinsics.checkNotNull(aztecBinding);
         aztecBinding.buttonAztec.setOnClickListener(new ButtonClickListener13(this, 1));
         FragmentCreateBarcodeBinding pdf417Binding = this.binding;
-        Checks.checkNotNull(pdf417Binding);
+        Intrinsics.checkNotNull(pdf417Binding);
         pdf417Binding.buttonPdf417.setOnClickListener(new ButtonClickListener19(this, 1));
         FragmentCreateBarcodeBinding codabarBinding = this.binding;
-        Checks.checkNotNull(codabarBinding);
+        Intrinsics.checkNotNull(codabarBinding);
         codabarBinding.buttonCodabar.setOnClickListener(new ButtonClickListener11(this, 2));
         FragmentCreateBarcodeBinding code39Binding = this.binding;
-        Checks.checkNotNull(code39Binding);
+        Intrinsics.checkNotNull(code39Binding);
         code39Binding.buttonCode39.setOnClickListener(new ButtonClickListener12(this, 2));
         FragmentCreateBarcodeBinding code93Binding = this.binding;
-        Checks.checkNotNull(code93Binding);
+        Intrinsics.checkNotNull(code93Binding);
         code93Binding.buttonCode93.setOnClickListener(new ButtonClickListener15(this, 1));
         FragmentCreateBarcodeBinding code128Binding = this.binding;
-        Checks.checkNotNull(code128Binding);
+        Intrinsics.checkNotNull(code128Binding);
         code128Binding.buttonCode128.setOnClickListener(new ButtonClickListener16(this, 1));
         FragmentCreateBarcodeBinding ean8Binding = this.binding;
-        Checks.checkNotNull(ean8Binding);
+        Intrinsics.checkNotNull(ean8Binding);
         ean8Binding.buttonEan8.setOnClickListener(new ButtonClickListener17(this, 1));
         FragmentCreateBarcodeBinding ean13Binding = this.binding;
-        Checks.checkNotNull(ean13Binding);
+        Intrinsics.checkNotNull(ean13Binding);
         ean13Binding.buttonEan13.setOnClickListener(new ButtonClickListener18(this, 2));
         FragmentCreateBarcodeBinding itf14Binding = this.binding;
-        Checks.checkNotNull(itf14Binding);
+        Intrinsics.checkNotNull(itf14Binding);
         itf14Binding.buttonItf14.setOnClickListener(new ButtonClickListener5(this, 1));
         FragmentCreateBarcodeBinding upcABinding = this.binding;
-        Checks.checkNotNull(upcABinding);
+        Intrinsics.checkNotNull(upcABinding);
         upcABinding.buttonUpcA.setOnClickListener(new ButtonClickListener6(this, 1));
         FragmentCreateBarcodeBinding upcEBinding = this.binding;
-        Checks.checkNotNull(upcEBinding);
+        Intrinsics.checkNotNull(upcEBinding);
         upcEBinding.buttonUpcE.setOnClickListener(new ButtonClickListener7(this, 2));
     }
 
@@ -168,7 +168,7 @@ public final class CreateBarcodeFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself; attaching it here as well would give the view a parent before the
         // framework tries to add it. viewGroup may be null, which inflation accepts when not
