@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import results.Result;
+import com.google.zxing.Result;
 
 /**
  * Stores a ready Result on the activity and unlocks the button.

@@ -1,7 +1,6 @@
 package scanfile.listeners;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
-import dialogs.ErrorDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +23,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
         String[] strings = ScanBarcodeFromFileActivity.strings;
         // The loading state is cleared before the dialog is shown.
         scanBarcodeFromFileActivity.setLoading(false);
-        ErrorDialogs.show(this.activity, error);
+        app.errors.ErrorHandler.showError(this.activity, error);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package scanfile.listeners;
 
-import barcode.BarcodeEntity;
+import model.BarcodeEntity;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class IdUpdateHandler extends Lambda implements Function1 {
         BarcodeEntity barcodeEntity = this.item;
         // A null id throws here, before anything is saved.
         Intrinsics.checkNotNullExpressionValue(id, "id");
-        BarcodeEntity updated = BarcodeEntity.copy$default(barcodeEntity, id, null, false, 2046);
+        BarcodeEntity updated = barcodeEntity.withId(id);
         String[] strings = ScanBarcodeFromFileActivity.strings;
         // The entity saved is the one built with the new id, not the one held in item.
         scanBarcodeFromFileActivity.saveBarcode(updated);

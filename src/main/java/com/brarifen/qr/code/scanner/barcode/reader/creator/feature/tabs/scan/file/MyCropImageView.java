@@ -1,0 +1,41 @@
+package com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Shows the picked image that the scan reads, and turns it in quarter turns.
+ */
+public final class MyCropImageView extends AppCompatImageView {
+    private Bitmap bitmap;
+
+    public MyCropImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        super.setImageBitmap(bitmap);
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    /**
+     * Turns the shown image clockwise by quarterTurns quarter turns (1 is right, 3 is left).
+     */
+    public void rotateImage(int quarterTurns) {
+        if (bitmap == null) {
+            return;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(90f * (quarterTurns % 4));
+        setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
+    }
+}
