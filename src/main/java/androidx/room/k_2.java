@@ -25,9 +25,9 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
-import metadata.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 
-import app.support.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.ScannerSettings;
 
@@ -65,10 +65,10 @@ public final class k_2 implements Runnable {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.e;
                 ScannerSettings scannerSettings = (ScannerSettings) this.d;
                 String[] permissions = ScannerSettings.PERMISSIONS;
-                Checks.checkParameterIsNotNull(fragmentActivity, "$this_apply");
-                Checks.checkParameterIsNotNull(scannerSettings, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$this_apply");
+                Intrinsics.checkNotNullParameter(scannerSettings, "this$0");
                 Context applicationContext = fragmentActivity.getApplicationContext();
-                Checks.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // The service is cast only if it really is a Vibrator. Otherwise the task ends
                 // without vibrating.
                 Object systemService = applicationContext.getSystemService("vibrator");

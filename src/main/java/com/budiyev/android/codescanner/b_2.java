@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
 
-import app.support.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import converter.BarcodeConverter;
 
@@ -27,13 +27,13 @@ import callback.AutoCloserCallback;
 
 import scanner.ScannerSettings;
 
-import zxing.BarcodeReader;
-import zxing.DecodeHintType;
-import zxing.ReaderException;
-import zxing.Result;
-import zxing.ResultMetadataType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 
-import entity.BarcodeEntity;
+import model.BarcodeEntity;
 
 import prefs.CameraPrefs;
 
@@ -44,7 +44,7 @@ import prefs.CameraPrefs;
 public final class b_2 {
     public volatile DecodeTask g;
     public final Object e_3 = new Object();
-    public final BarcodeReader a = new BarcodeReader();
+    public final MultiFormatReader a = new MultiFormatReader();
     public final a_2 b = new a_2();
     public final EnumMap<DecodeHintType, Object> d;
     public volatile AutoCloserCallback f;
@@ -151,27 +151,27 @@ public final class b_2 {
                             Intent launchIntent = settings.requireActivity().getIntent();
                             // Started through the ZXing scan intent: the result goes back to the
                             // caller instead of being shown.
-                            if (Checks.areEqual(launchIntent != null ? launchIntent.getAction() : null,
+                            if (Intrinsics.areEqual(launchIntent != null ? launchIntent.getAction() : null,
                                     "com.google.zxing.client.android.SCAN")) {
 
-                                if (CameraPrefs.from(settings).getBoolean(7, true)) {
+                                if (CameraPrefs.from(settings).getFlag(7, true)) {
                                     Activity activity = settings.requireActivity();
                                     activity.runOnUiThread(new androidx.room.k_2(2, activity, settings));
                                 }
 
                                 Intent returnIntent = new Intent()
-                                        .putExtra("SCAN_RESULT", result.text)
-                                        .putExtra("SCAN_RESULT_FORMAT", result.format.toString());
-                                byte[] rawBytes = result.rawBytes;
+                                        .putExtra("SCAN_RESULT", result.getText())
+                                        .putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
+                                byte[] rawBytes = result.getRawBytes();
                                 // Null or empty raw bytes are left out.
                                 if (rawBytes != null && rawBytes.length != 0) {
                                     returnIntent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                                 }
-                                Map<ResultMetadataType, Object> metadata = result.resultMetadata;
+                                Map<ResultMetadataType, Object> metadata = result.getResultMetadata();
                                 if (metadata != null) {
-                                    Object orientation = metadata.get(ResultMetadataType.UPC_EAN_EXTENSION);
+                                    Object orientation = metadata.get(ResultMetadataType.ORIENTATION);
                                     if (orientation != null) {
-                                        returnIntent.putExtra("SCAN_RESULT_ORIENTATION", orientation.toString());
+                                        returnIntent.putExtra("SCAN_RESULT_ORIENTATION", ((Number) orientation).intValue());
                                     }
                                     Object ecLevel = metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                                     if (ecLevel != null) {
@@ -199,14 +199,14 @@ public final class b_2 {
                                 activity.finish();
                                 continue;
                             }
-                            if (CameraPrefs.from(settings).isBatchScanEnabled()) {
+                            if (CameraPrefs.from(settings).isFlag8Set()) {
                                 BarcodeEntity entity = settings.lastBarcode;
                                 boolean duplicate;
                                 // A duplicate needs both format and text to equal the last
                                 // barcode's.
-                                if (result.format == (entity != null ? entity.format : null)) {
-                                    String resultText = result.text;
-                                    duplicate = Checks.areEqual(resultText, entity != null ? entity.text : null);
+                                if (result.getBarcodeFormat() == (entity != null ? entity.format : null)) {
+                                    String resultText = result.getText();
+                                    duplicate = Intrinsics.areEqual(resultText, entity != null ? entity.text : null);
                                 } else {
                                     duplicate = false;
                                 }
@@ -216,14 +216,14 @@ public final class b_2 {
                                     continue;
                                 }
                             }
-                            if (CameraPrefs.from(settings).getBoolean(7, true)) {
+                            if (CameraPrefs.from(settings).getFlag(7, true)) {
                                 Activity activity = settings.requireActivity();
                                 activity.runOnUiThread(new androidx.room.k_2(2, activity, settings));
                             }
                             BarcodeEntity entity3 = BarcodeConverter.fromResult(result);
                             // When pref 9 is set, a non-cancelable dialog takes the place of every
                             // later path.
-                            if (CameraPrefs.from(settings).getBoolean(9, false)) {
+                            if (CameraPrefs.from(settings).getFlag(9, false)) {
                                 BarcodeResultDialog dialog = new BarcodeResultDialog();
                                 Bundle fragArgs = new Bundle();
                                 fragArgs.putSerializable("BARCODE_FORMAT_MESSAGE_ID_KEY", entity3);
@@ -234,8 +234,8 @@ public final class b_2 {
                             }
                             // BarcodeActivity opens only when pref 11 is off and batch scanning is
                             // off; otherwise showBarcode is used.
-                            if (!CameraPrefs.from(settings).getBoolean(11, true)
-                                    && !CameraPrefs.from(settings).isBatchScanEnabled()) {
+                            if (!CameraPrefs.from(settings).getFlag(11, true)
+                                    && !CameraPrefs.from(settings).isFlag8Set()) {
                                 FragmentActivity activity = settings.requireActivity();
                                 BarcodeActivity.Companion.start(activity, entity3, false);
                                 continue;
