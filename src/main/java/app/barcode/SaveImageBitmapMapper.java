@@ -6,6 +6,8 @@ import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.save.
 
 import app.barcode.storage.ImageSaveTask;
 
+import io.reactivex.Completable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +28,6 @@ public final class SaveImageBitmapMapper extends Lambda implements Function1 {
     public final Object invoke(Object e) {
         Bitmap bitmap = (Bitmap) e;
         // Create save task with activity context and barcode
-        return new f8.a_2(new ImageSaveTask(activity, bitmap, activity.getBarcode()));
+        return Completable.create(new ImageSaveTask(activity, bitmap, activity.getBarcode()));
     }
 }

@@ -15,10 +15,10 @@ public final class ListWithHeaderBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout emptyView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout mainLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -32,8 +32,8 @@ public final class ListWithHeaderBinding implements ViewBinding {
                                  @NonNull LinearLayout contentLayout,
                                  @NonNull RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.emptyView = headerLayout;
+        this.mainLayout = contentLayout;
         this.recyclerView = recyclerView;
     }
 

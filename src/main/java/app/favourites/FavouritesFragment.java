@@ -21,6 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.ListWithHeaderBinding;
+import disposables.CompositeDisposable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import app.barcode.storage.FavoriteCodesQuery;
 import model.BarcodeEntity;
 import prefs.CameraPrefs;
@@ -36,7 +41,7 @@ import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.Barco
 public final class FavouritesFragment extends Fragment implements FavouritesAdapter.FavouriteItemListener {
     public ListWithHeaderBinding binding;
 
-    public final y7.b_2 compositeDisposable = new y7.b_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public final FavouritesAdapter adapter = new FavouritesAdapter(this);
 
@@ -122,13 +127,13 @@ public final class FavouritesFragment extends Fragment implements FavouritesAdap
         // getInt, which equals defaultType. Only the default type loads favourites.
         if (ListTypes.fromKey(getArguments() != null ? getArguments().getInt("TYPE_KEY") : null) == FavouritesFragment.defaultType) {
             final FavoriteCodesQuery codesQuery = CameraPrefs.of(this)
-                    .favoriteCodes();
-            final w7.h<PagedList<BarcodeEntity>> flowable = new RxPagedListBuilder<>(codesQuery, pagedListConfig)
-                    .buildFlowable(w7.a_2.LATEST)
-                    .a(x7.a_2.a());
+                    .getFavorites();
+            final Flowable<PagedList<BarcodeEntity>> flowable = new RxPagedListBuilder<>(codesQuery, pagedListConfig)
+                    .buildFlowable(BackpressureStrategy.LATEST)
+                    .observeOn(AndroidSchedulers.mainThread());
             // Each emitted page replaces the adapter's list. A load error only shows a short toast
             // and leaves the current list as it is.
-            final m8.a_2<PagedList<BarcodeEntity>> subscriber = new m8.a_2<>(
+            final Disposable subscriber = flowable.subscribe(
                     pagedList -> adapter.submitList(pagedList),
                     error -> Toast.makeText(
                             requireContext(),
@@ -136,10 +141,9 @@ public final class FavouritesFragment extends Fragment implements FavouritesAdap
                             Toast.LENGTH_SHORT
                     ).show()
             );
-            flowable.b(subscriber);
             // Registered so that onDestroyView reaches this subscriber through
             // compositeDisposable.
-            compositeDisposable.a(subscriber);
+            compositeDisposable.add(subscriber);
         }
     }
 
@@ -149,7 +153,7 @@ public final class FavouritesFragment extends Fragment implements FavouritesAdap
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     /*

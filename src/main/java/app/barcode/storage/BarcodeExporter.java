@@ -84,6 +84,10 @@ public final class BarcodeExporter {
     }
 
     public static void saveToDownloads(Context context, String fileName, String content, String mime) throws IOException {
+        saveToDownloads(context, fileName, content.getBytes(Charsets.UTF_8), mime);
+    }
+
+    public static void saveToDownloads(Context context, String fileName, byte[] data, String mime) throws IOException {
         OutputStream outputStream = null;
         // Below API 29 the file goes straight into the public Downloads directory, and an existing
         // file of that name is deleted first. From 29 on, a new MediaStore Downloads entry is
@@ -112,14 +116,16 @@ public final class BarcodeExporter {
             }
         }
         // The whole content goes out in one write, then is flushed and closed.
-        byte[] data = content.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(data, "this as java.lang.String).getBytes(charset)");
         outputStream.write(data);
         outputStream.flush();
         outputStream.close();
     }
 
     public static void saveBarcodeFile(Context context, model.BarcodeEntity barcode, String content, String extension, String mime) throws IOException {
+        saveBarcodeFile(context, barcode, content.getBytes(Charsets.UTF_8), extension, mime);
+    }
+
+    public static void saveBarcodeFile(Context context, model.BarcodeEntity barcode, byte[] content, String extension, String mime) throws IOException {
         StringBuilder fileName = new StringBuilder();
         // The name is format, '_', name, '_', then barcode.date and extension.
         fileName.append(barcode.format).append('_').append(barcode.name).append('_');
