@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
 
 /** Flips the clipboard setting (flag 4), stores it and updates its checkbox. */
@@ -36,7 +36,7 @@ public final class ClipboardClickListener implements View.OnClickListener {
       // Example: c true stores flag 4 as false, unchecks the box, then sets c false.
       preferences.setFlag(4, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.checkboxClipboard.setChecked(checked);
+      binding.buttonCopyToClipboard.setChecked(checked);
       this.isClipboard.c = checked;
    }
 }

@@ -2,9 +2,9 @@ package app.settings;
 
 import e9.l_2;
 import app.support.kotlin.j_2;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
-import u8.h;
+import kotlin.Unit;
 
 /** Stores the clipboard checkbox state as flag 4. */
 public final class ClipboardToggle extends j_2 implements l_2 {
@@ -26,6 +26,6 @@ public final class ClipboardToggle extends j_2 implements l_2 {
       boolean checked = ((Boolean) value).booleanValue();
       this.isClipboard.c = checked;
       CameraPrefs.getAppPreferences(this.fragment).setFlag(4, checked);
-      return h.a;
+      return Unit.INSTANCE;
    }
 }

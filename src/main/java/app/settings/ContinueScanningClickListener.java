@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
 
 /** Flips the continue-scanning setting (flag 8), stores it and updates its checkbox. */
@@ -36,7 +36,7 @@ public final class ContinueScanningClickListener implements View.OnClickListener
       // Example: c false stores flag 8 as true, checks the box, then sets c true.
       preferences.setFlag(8, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.checkboxContinueScanning.setChecked(checked);
+      binding.buttonContinuousScanning.setChecked(checked);
       this.isContinueScanning.c = checked;
    }
 }

@@ -2,9 +2,9 @@ package app.settings;
 
 import e9.l_2;
 import app.support.kotlin.j_2;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
-import u8.h;
+import kotlin.Unit;
 
 /** Stores the continue-scanning checkbox state as flag 8. */
 public final class ContinueScanningToggle extends j_2 implements l_2 {
@@ -26,6 +26,6 @@ public final class ContinueScanningToggle extends j_2 implements l_2 {
       boolean checked = ((Boolean) value).booleanValue();
       CameraPrefs.getAppPreferences(this.fragment).setFlag(8, checked);
       this.isContinueScanning.c = checked;
-      return h.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
 
 /** Flips the duplicate setting (flag 13), stores it and updates its checkbox. */
@@ -36,7 +36,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
       // Example: c true stores flag 13 as false, unchecks the box, then sets c false.
       preferences.setFlag(13, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.checkboxDuplicate.setChecked(checked);
+      binding.buttonDoNotSaveDuplicates.setChecked(checked);
       this.isDuplicate.c = checked;
    }
 }

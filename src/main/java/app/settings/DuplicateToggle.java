@@ -2,9 +2,9 @@ package app.settings;
 
 import e9.l_2;
 import app.support.kotlin.j_2;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
-import u8.h;
+import kotlin.Unit;
 
 /** Stores the duplicate checkbox state as flag 13. */
 public final class DuplicateToggle extends j_2 implements l_2 {
@@ -26,6 +26,6 @@ public final class DuplicateToggle extends j_2 implements l_2 {
       boolean checked = ((Boolean) value).booleanValue();
       CameraPrefs.getAppPreferences(this.fragment).setFlag(13, checked);
       this.isDuplicate.c = checked;
-      return h.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
 
 /** Flips the flash setting (flag 6), stores it and updates its checkbox. */
@@ -36,7 +36,7 @@ public final class FlashClickListener implements View.OnClickListener {
       // Example: c false stores flag 6 as true, checks the box, then sets c true.
       preferences.setFlag(6, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.checkboxFlash.setChecked(checked);
+      binding.buttonFlashlight.setChecked(checked);
       this.isFlash.c = checked;
    }
 }

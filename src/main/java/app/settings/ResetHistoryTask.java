@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.binding.FragmentSettingsBinding;
-import a8.a_2;
+import io.reactivex.functions.Action;
 import util.PreferenceUtils;
 
 /** Runs after the history was cleared: re-enables the button and resets the stored markers. */
-public final class ResetHistoryTask implements a_2 {
+public final class ResetHistoryTask implements Action {
    public final SettingsFragment fragment;
 
    public ResetHistoryTask(SettingsFragment fragment) {
@@ -19,7 +19,7 @@ public final class ResetHistoryTask implements a_2 {
    @Override
    public final void run() {
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.clearHistoryButton.setEnabled(true);
+      binding.buttonClearHistory.setEnabled(true);
       PreferenceUtils.putBoolean(this.fragment.requireContext(), "history", false);
       PreferenceUtils.putBoolean(this.fragment.requireContext(), "isFavorite", false);
    }

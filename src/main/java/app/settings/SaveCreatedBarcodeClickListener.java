@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
 
 /** Flips the save-created-barcode setting (flag 12), stores it and updates its checkbox. */
@@ -36,7 +36,7 @@ public final class SaveCreatedBarcodeClickListener implements View.OnClickListen
       // Example: c false stores flag 12 as true, checks the box, then sets c true.
       preferences.setFlag(12, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.checkboxSaveCreatedBarcode.setChecked(checked);
+      binding.buttonSaveCreatedBarcodes.setChecked(checked);
       this.isSaveCreatedBarcode.c = checked;
    }
 }

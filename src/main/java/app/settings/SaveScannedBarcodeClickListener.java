@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
 
 /** Flips the save-scanned-barcode setting (flag 11), stores it and updates its checkbox. */
@@ -36,7 +36,7 @@ public final class SaveScannedBarcodeClickListener implements View.OnClickListen
       // Example: c true stores flag 11 as false, unchecks the box, then sets c false.
       preferences.setFlag(11, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.checkboxSaveScannedBarcode.setChecked(checked);
+      binding.buttonSaveScannedBarcodes.setChecked(checked);
       this.isSaveScannedBarcode.c = checked;
    }
 }

@@ -17,8 +17,8 @@ import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.common.view.S
 
 import app.binding.FragmentSettingsBinding;
 import dialog.ClearHistoryDialog.ClearHistoryListener;
-import extensions.CameraPrefs;
-import kotlin.jvm.internal.Ref;
+import prefs.CameraPrefs;
+import f9.t_2;
 import listener.ButtonClickListener;
 import listener.ButtonClickListener2;
 import listener.ButtonClickListener3;
@@ -26,18 +26,24 @@ import listener.ButtonClickListener4;
 import listener.ButtonClickListener5;
 import app.barcode.storage.AppPreferences;
 import rx.ErrorConsumer;
+import disposables.CompositeDisposable;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class SettingsFragment extends Fragment implements ClearHistoryListener {
     /**
      * The field is final and created once per fragment instance, so it outlives any single view.
      * Every delete started by clearHistory() is added to it.
      */
-    private final y7.b_2 compositeDisposable = new y7.b_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * This is null until onCreateView succeeds. onResume and clearHistory dereference it without a
      * check, so they rely on the view existing when they run.
      */
-    private FragmentSettingsBinding binding;
+    FragmentSettingsBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -201,22 +207,22 @@ public final class SettingsFragment extends Fragment implements ClearHistoryList
         // Each Ref holds one mutable flag that the row's click listener and the button's toggle
         // listener share, so a change made through either one is seen by the other. A plain local
         // boolean could not be shared this way.
-        Ref.BooleanRef vibrate = new Ref.BooleanRef();
-        vibrate.element = CameraPrefs.getSettings(this).getFlag(7, true);
-        Ref.BooleanRef copyToClipboard = new Ref.BooleanRef();
-        copyToClipboard.element = CameraPrefs.getSettings(this).getFlag(4, true);
-        Ref.BooleanRef flashlight = new Ref.BooleanRef();
-        flashlight.element = CameraPrefs.getSettings(this).getFlag(6, false);
-        Ref.BooleanRef continuousScanning = new Ref.BooleanRef();
+        t_2 vibrate = new t_2();
+        vibrate.c = CameraPrefs.getAppPreferences(this).getFlag(7, true);
+        t_2 copyToClipboard = new t_2();
+        copyToClipboard.c = CameraPrefs.getAppPreferences(this).getFlag(4, true);
+        t_2 flashlight = new t_2();
+        flashlight.c = CameraPrefs.getAppPreferences(this).getFlag(6, false);
+        t_2 continuousScanning = new t_2();
         // Unlike the other flags, this one and the one for duplicates are read through dedicated
         // getters. Their defaults are decided there, not here.
-        continuousScanning.element = CameraPrefs.getSettings(this).isFeatureEightEnabled();
-        Ref.BooleanRef saveScannedBarcodes = new Ref.BooleanRef();
-        saveScannedBarcodes.element = CameraPrefs.getSettings(this).getFlag(11, true);
-        Ref.BooleanRef saveCreatedBarcodes = new Ref.BooleanRef();
-        saveCreatedBarcodes.element = CameraPrefs.getSettings(this).getFlag(12, true);
-        Ref.BooleanRef doNotSaveDuplicates = new Ref.BooleanRef();
-        doNotSaveDuplicates.element = CameraPrefs.getSettings(this).isFeatureThirteenEnabled();
+        continuousScanning.c = CameraPrefs.getAppPreferences(this).isFlag8Set();
+        t_2 saveScannedBarcodes = new t_2();
+        saveScannedBarcodes.c = CameraPrefs.getAppPreferences(this).getFlag(11, true);
+        t_2 saveCreatedBarcodes = new t_2();
+        saveCreatedBarcodes.c = CameraPrefs.getAppPreferences(this).getFlag(12, true);
+        t_2 doNotSaveDuplicates = new t_2();
+        doNotSaveDuplicates.c = CameraPrefs.getAppPreferences(this).isFlag13Set();
         // Listeners are rebuilt on every resume with freshly read values, so preferences changed
         // elsewhere while this screen was paused are picked up. setOnClickListener keeps only one
         // listener per view, so repeated resumes do not pile up click handlers.
@@ -245,17 +251,17 @@ public final class SettingsFragment extends Fragment implements ClearHistoryList
         // kept identical. For example, if the default for key 6 were false in one place and true
         // in the other, then on a fresh install the Ref and the shown switch would disagree until
         // the user taps the row.
-        AppPreferences settings = CameraPrefs.getSettings(this);
+        AppPreferences settings = CameraPrefs.getAppPreferences(this);
         // The checked state is set only after the listeners are attached. If SettingsButton
         // reports programmatic changes, these calls reach the new toggle listeners and not the old
         // ones.
         this.binding.buttonCopyToClipboard.setChecked(settings.getFlag(4, true));
         this.binding.buttonFlashlight.setChecked(settings.getFlag(6, false));
         this.binding.buttonVibrate.setChecked(settings.getFlag(7, true));
-        this.binding.buttonContinuousScanning.setChecked(settings.isFeatureEightEnabled());
+        this.binding.buttonContinuousScanning.setChecked(settings.isFlag8Set());
         this.binding.buttonSaveScannedBarcodes.setChecked(settings.getFlag(11, true));
         this.binding.buttonSaveCreatedBarcodes.setChecked(settings.getFlag(12, true));
-        this.binding.buttonDoNotSaveDuplicates.setChecked(settings.isFeatureThirteenEnabled());
+        this.binding.buttonDoNotSaveDuplicates.setChecked(settings.isFlag13Set());
     }
 
     @Override
@@ -263,19 +269,18 @@ public final class SettingsFragment extends Fragment implements ClearHistoryList
         // Disabling the button first stops a second tap from starting another delete while this
         // one is running. Nothing in this method turns the button back on.
         this.binding.buttonClearHistory.setEnabled(false);
-        f8.f_2 deleteAll = CameraPrefs.getBarcodeDatabase(this).deleteAll().c(r8.a_2.c);
-        x7.b_2 scheduler = x7.a_2.a();
-        w7.b_2 completable = new f8.d_2(deleteAll, scheduler);
+        Completable deleteAll = CameraPrefs.of(this).deleteAll().subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Completable completable = deleteAll.observeOn(scheduler);
         ResetHistoryTask resetHistoryTask = new ResetHistoryTask(this);
         ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
         ErrorConsumer errorConsumer = new ErrorConsumer(showErrorLambda);
         // ResetHistoryTask runs when the delete completes. A failure goes through ErrorConsumer to
         // ShowErrorLambda instead of being thrown here.
-        e8.c_2 observer = new e8.c_2(resetHistoryTask, errorConsumer);
-        completable.a(observer);
+        Disposable observer = completable.subscribe(resetHistoryTask, errorConsumer);
         // The observer is registered only after it has been subscribed. onDestroyView calls d() on
         // this same field, which is how the pending delete is tied to the view's lifetime.
-        this.compositeDisposable.a(observer);
+        this.compositeDisposable.add(observer);
     }
 
     @Override
@@ -283,7 +288,7 @@ public final class SettingsFragment extends Fragment implements ClearHistoryList
         // The base class runs first, then the shared field is told d(). Any observer added by
         // clearHistory() has gone through this field.
         super.onDestroyView();
-        this.compositeDisposable.d();
+        this.compositeDisposable.clear();
     }
 
 }

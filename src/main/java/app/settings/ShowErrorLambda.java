@@ -2,9 +2,9 @@ package app.settings;
 
 import app.binding.FragmentSettingsBinding;
 import e9.l_2;
-import errors.ErrorReporter;
+import app.errors.ErrorHandler;
 import app.support.kotlin.j_2;
-import u8.h;
+import kotlin.Unit;
 
 /** Re-enables the clear button and reports the error that stopped clearing the history. */
 public final class ShowErrorLambda extends j_2 implements l_2 {
@@ -23,8 +23,8 @@ public final class ShowErrorLambda extends j_2 implements l_2 {
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.clearHistoryButton.setEnabled(true);
-      ErrorReporter.report(this.fragment, error);
-      return h.a;
+      binding.buttonClearHistory.setEnabled(true);
+      ErrorHandler.showError(this.fragment.requireActivity(), error);
+      return Unit.INSTANCE;
    }
 }

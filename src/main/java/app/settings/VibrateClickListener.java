@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import app.support.kotlin.t_2;
+import f9.t_2;
 import prefs.CameraPrefs;
 
 /** Flips the vibrate setting (flag 7), stores it and updates its checkbox. */
@@ -36,7 +36,7 @@ public final class VibrateClickListener implements View.OnClickListener {
       // Example: c true stores flag 7 as false, unchecks the box, then sets c false.
       preferences.setFlag(7, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
-      binding.checkboxVibrate.setChecked(checked);
+      binding.buttonVibrate.setChecked(checked);
       this.isVibrate.c = checked;
    }
 }

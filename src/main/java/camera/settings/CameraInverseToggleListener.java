@@ -8,10 +8,10 @@ import functions.BiFunction;
 
 import prefs.CameraPrefs;
 
-import app.support.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.kotlin.LambdaBase;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Mirror of CameraToggleListener. Checking this choice unchecks the first radio and stores the
@@ -32,7 +32,7 @@ public final class CameraInverseToggleListener extends LambdaBase implements BiF
             ChooseCameraActivity chooseCameraActivity = this.activity;
             RadioConstraintBinding radioConstraintBinding = chooseCameraActivity.binding;
             if (radioConstraintBinding == null) {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             radioConstraintBinding.firstRadio.setChecked(false);
@@ -41,10 +41,10 @@ public final class CameraInverseToggleListener extends LambdaBase implements BiF
         // Unchecking stores true, so an uncheck alone can flip the flag back to the first choice's
         // value.
         if (booleanValue) {
-            CameraPrefs.from(chooseCameraActivity2).putFlag(10, false);
+            CameraPrefs.from(chooseCameraActivity2).setFlag(10, false);
         }
         else {
-            CameraPrefs.from(chooseCameraActivity2).putFlag(10, true);
+            CameraPrefs.from(chooseCameraActivity2).setFlag(10, true);
         }
 
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import functions.BiFunction;
 
 import prefs.CameraPrefs;
 
-import app.support.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.kotlin.LambdaBase;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for the first camera choice. Checking it unchecks the second radio and stores flag 10 as
@@ -32,7 +32,7 @@ public final class CameraToggleListener extends LambdaBase implements BiFunction
             ChooseCameraActivity chooseCameraActivity = this.activity;
             RadioConstraintBinding radioConstraintBinding = chooseCameraActivity.binding;
             if (radioConstraintBinding == null) {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             radioConstraintBinding.secondRadio.setChecked(false);
@@ -41,10 +41,10 @@ public final class CameraToggleListener extends LambdaBase implements BiFunction
         // Both true and false are written. When both radio handlers fire, the last one to run
         // decides the stored flag.
         if (booleanValue) {
-            CameraPrefs.from(chooseCameraActivity2).putFlag(10, true);
+            CameraPrefs.from(chooseCameraActivity2).setFlag(10, true);
         }
         else {
-            CameraPrefs.from(chooseCameraActivity2).putFlag(10, false);
+            CameraPrefs.from(chooseCameraActivity2).setFlag(10, false);
         }
         return Unit.INSTANCE;
     }
