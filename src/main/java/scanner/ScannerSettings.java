@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,13 +20,13 @@ import androidx.fragment.app.Fragment;
 
 import app.barcode.storage.AppPreferences;
 import app.barcode.storage.BarcodeFormats;
-import app.barcode.storage.CodeDao;
 import app.barcode.storage.FindOrInsertFunction;
 
 import callback.AutoCloserCallback;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
+import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
 import com.budiyev.android.codescanner.a_2;
 
 import disposables.CompositeDisposable;
@@ -64,6 +65,7 @@ public final class ScannerSettings extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SurfaceView surfaceView = view.findViewById(R.id.scanner_view);
         codeScanner = new a_2(surfaceView.getHolder(), BarcodeFormats.SUPPORTED_FORMATS, new AutoCloserCallback(this));
+        view.findViewById(R.id.button_scan_from_file).setOnClickListener(v -> startActivity(new Intent(requireContext(), ScanBarcodeFromFileActivity.class)));
         if (!hasCameraPermission()) {
             permissionLauncher.launch(PERMISSIONS);
         }
@@ -121,16 +123,8 @@ public final class ScannerSettings extends Fragment {
      */
     public void showBarcode(BarcodeEntity barcode) {
         AppPreferences preferences = CameraPrefs.from(this);
-        CodeDao dao = CameraPrefs.of(this);
-        Single<Long> saved;
-        if (!preferences.getFlag(11, true)) {
-            saved = Single.just(barcode.id);
-        } else if (preferences.isFlag13Set()) {
-            saved = dao.findByFormatAndText(barcode.format.name(), barcode.text)
-                    .flatMap(found -> (Single<Long>) new FindOrInsertFunction(dao, barcode).invoke(found));
-        } else {
-            saved = dao.insert(barcode);
-        }
+        Single<Long> saved = !preferences.getFlag(11, true)
+                ? Single.just(barcode.id) : FindOrInsertFunction.save(CameraPrefs.of(this), preferences, barcode);
         disposable.add(saved.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 id -> onSaved(barcode.withId(id), preferences),
                 error -> app.errors.ErrorHandler.showError(requireActivity(), error)));

@@ -32,6 +32,17 @@ public final class FindOrInsertFunction extends Lambda implements Function1 {
         return Single.just(id);
     }
 
+    /**
+     * Inserts the barcode; with "do not save duplicates" (flag 13) on, an equal stored barcode's id
+     * is reused instead.
+     */
+    public static Single<Long> save(CodeDao dao, AppPreferences preferences, model.BarcodeEntity barcode) {
+        return preferences.isFlag13Set()
+                ? dao.findByFormatAndText(barcode.format.name(), barcode.text)
+                        .flatMap(found -> (Single<Long>) new FindOrInsertFunction(dao, barcode).invoke(found))
+                : dao.insert(barcode);
+    }
+
     public final CodeDao dao;
 
     public final model.BarcodeEntity barcode;

@@ -12,9 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.barcode.MultiCallback;
 import app.barcode.storage.AppPreferences;
-import app.barcode.storage.CodeDao;
 import app.barcode.storage.FindOrInsertFunction;
 import app.binding.CropImageBinding;
+
+import converter.BarcodeConverter;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
@@ -49,7 +50,6 @@ import scanfile.listeners.ScanRunnable;
 import scanfile.listeners.ScanTouchHandler;
 import scanfile.listeners.TasksContinuation;
 import scanfile.listeners.TouchExplorationListener;
-import schema.BarcodeSchema;
 
 /**
  * Scans a barcode from a picked image: the image is shown (and can be turned from the toolbar),
@@ -72,7 +72,7 @@ public final class ScanBarcodeFromFileActivity extends AppCompatActivity {
         binding.toolbar.inflateMenu(R.menu.menu_scan_barcode_from_file);
         binding.toolbar.setOnMenuItemClickListener(new MultiCallback(this));
         binding.button.setEnabled(false);
-        binding.button.setOnClickListener(v -> saveBarcode(toEntity(result)));
+        binding.button.setOnClickListener(v -> saveBarcode(BarcodeConverter.fromResult(result)));
 
         PublishSubject<MotionEvent> touches = PublishSubject.create();
         binding.cropImageView.setOnTouchListener((v, event) -> {
@@ -148,11 +148,6 @@ public final class ScanBarcodeFromFileActivity extends AppCompatActivity {
         }
     }
 
-    private static BarcodeEntity toEntity(Result result) {
-        return new BarcodeEntity(0, null, result.getText(), result.getText(), result.getBarcodeFormat(), BarcodeSchema.OTHER,
-                result.getTimestamp(), false, false, null, null);
-    }
-
     public void setLoading(boolean loading) {
         binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         binding.contentLayout.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
@@ -170,11 +165,7 @@ public final class ScanBarcodeFromFileActivity extends AppCompatActivity {
             finish();
             return;
         }
-        CodeDao dao = CameraPrefs.of(this);
-        Single<Long> id = preferences.isFlag13Set()
-                ? dao.findByFormatAndText(barcode.format.name(), barcode.text)
-                        .flatMap(found -> (Single<Long>) new FindOrInsertFunction(dao, barcode).invoke(found))
-                : dao.insert(barcode);
+        Single<Long> id = FindOrInsertFunction.save(CameraPrefs.of(this), preferences, barcode);
         setLoading(true);
         disposable.add(id.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
