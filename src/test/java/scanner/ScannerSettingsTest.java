@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.brarifen.qr.code.scanner.barcode.reader.creator.MainActivity;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
 import com.google.zxing.BarcodeFormat;
@@ -67,11 +68,10 @@ public class ScannerSettingsTest {
         scanner.codeScanner.release();
     }
 
-    // The Scan tab in a plain activity; the device then creates the preview surface.
+    // The Scan tab as the launcher opens it; the device then creates the preview surface.
     private void host(Intent intent) throws Exception {
-        activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
-        scanner = new ScannerSettings();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scanner).commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        scanner = (ScannerSettings) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         SurfaceView view = scanner.requireView().findViewById(R.id.scanner_view);
         SurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {

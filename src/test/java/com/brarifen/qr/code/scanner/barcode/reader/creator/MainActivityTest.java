@@ -2,11 +2,13 @@ package com.brarifen.qr.code.scanner.barcode.reader.creator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.create.CreateBarcodeFragment;
+import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,8 @@ public class MainActivityTest {
         assertEquals(CameraPrefs.from(activity).getNightModeValue(), AppCompatDelegate.getDefaultNightMode());
         assertEquals(-1, AppCompatDelegate.getDefaultNightMode());
         assertTrue(shownTab(activity) instanceof ScannerSettings);
+        shownTab(activity).requireView().findViewById(R.id.button_scan_from_file).performClick();
+        assertEquals(ScanBarcodeFromFileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         int[] items = {R.id.item_create, R.id.item_favourites, R.id.item_settings, R.id.item_scan};
         Class<?>[] fragments = {CreateBarcodeFragment.class, FavouritesFragment.class, SettingsFragment.class, ScannerSettings.class};
