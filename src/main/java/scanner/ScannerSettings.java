@@ -132,7 +132,7 @@ public final class ScannerSettings extends Fragment {
 
     private void onSaved(BarcodeEntity barcode, AppPreferences preferences) {
         lastBarcode = barcode;
-        if (preferences.getFlag(4, false)) {
+        if (preferences.getFlag(4, true)) {
             ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("", barcode.text));
         }

@@ -278,14 +278,14 @@ public final class SettingsFragment extends Fragment implements ClearHistoryList
         // ResetHistoryTask runs when the delete completes. A failure goes through ErrorConsumer to
         // ShowErrorLambda instead of being thrown here.
         Disposable observer = completable.subscribe(resetHistoryTask, errorConsumer);
-        // The observer is registered only after it has been subscribed. onDestroyView calls d() on
+        // The observer is registered only after it has been subscribed. onDestroyView clears
         // this same field, which is how the pending delete is tied to the view's lifetime.
         this.compositeDisposable.add(observer);
     }
 
     @Override
     public final void onDestroyView() {
-        // The base class runs first, then the shared field is told d(). Any observer added by
+        // The base class runs first, then the shared field is cleared. Any observer added by
         // clearHistory() has gone through this field.
         super.onDestroyView();
         this.compositeDisposable.clear();

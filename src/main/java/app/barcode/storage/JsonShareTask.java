@@ -24,7 +24,7 @@ public final class JsonShareTask implements CompletableOnSubscribe {
             // One barcode becomes a single JSON object, not the array that exportJson writes.
             String json = BarcodeExporter.toJsonObject(barcode.date, barcode.format, barcode.text).toString();
             Intrinsics.checkNotNullExpressionValue(json, "convertToJson(barcode.da\u2026 barcode.text).toString()");
-            // saveBarcodeFile builds the file name from format, label and date, and ".json" is
+            // saveBarcodeFile builds the file name from format, name and date, and ".json" is
             // passed as the extension.
             BarcodeExporter.saveBarcodeFile(context, barcode, json, ".json", "application/json");
             callback.onComplete();

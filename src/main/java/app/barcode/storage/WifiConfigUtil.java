@@ -31,7 +31,12 @@ public final class WifiConfigUtil {
         config.enterpriseConfig = enterpriseConfig;
 
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        wifiManager.enableNetwork(wifiManager.addNetwork(config), true);
+        int networkId = wifiManager.addNetwork(config);
+        // -1: the system refused the network.
+        if (networkId == -1) {
+            throw new IllegalStateException("The network " + name + " could not be added");
+        }
+        wifiManager.enableNetwork(networkId, true);
     }
 
     /**

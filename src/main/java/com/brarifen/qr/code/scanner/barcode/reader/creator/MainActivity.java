@@ -23,13 +23,16 @@ public final class MainActivity extends AppCompatActivity implements NavigationB
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppCompatDelegate.setDefaultNightMode(CameraPrefs.from(this).getNightModeValue());
+        // -1 follows the system's night mode; 0 is the light theme.
+        int nightMode = CameraPrefs.from(this).getNightModeValue();
+        AppCompatDelegate.setDefaultNightMode(nightMode == 0 ? AppCompatDelegate.MODE_NIGHT_NO : nightMode);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         binding = new BottomNavBinding(findViewById(R.id.root_view), findViewById(R.id.relative_container),
                 findViewById(R.id.linear_container), findViewById(R.id.bottom_navigation),
                 findViewById(R.id.constraint_container), findViewById(R.id.frame_container));
         binding.bottomNavigation.setOnItemSelectedListener(this);
+        binding.bottomNavigation.setOnItemReselectedListener(item -> { });
         if (savedInstanceState == null) {
             showTab(R.id.item_scan);
         }

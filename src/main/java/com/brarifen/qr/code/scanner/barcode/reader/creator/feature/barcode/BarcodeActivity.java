@@ -2,6 +2,7 @@ package com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -35,7 +36,6 @@ import util.PreferenceUtils;
 /** The barcode screen: shows one barcode and offers to mark it favourite or save it. */
 public final class BarcodeActivity extends AppCompatActivity {
     public static final String EXTRA_BARCODE = "BARCODE";
-    public static final String EXTRA_CREATED = "IS_CREATED";
     public static final int IMAGE_SIZE = 500;
     public static final Companion Companion = new Companion();
 
@@ -50,7 +50,7 @@ public final class BarcodeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_barcode);
         ImageView image = findViewById(R.id.image_barcode);
         try {
-            image.setImageBitmap(new BarcodeEncoder().encodeBitmap(barcode.text, barcode.format, IMAGE_SIZE, IMAGE_SIZE));
+            image.setImageBitmap(encodeImage(barcode));
         } catch (WriterException e) {
             // ZXing writes no image for this format or text (MaxiCode, RSS, ...).
             image.setVisibility(View.GONE);
@@ -99,11 +99,15 @@ public final class BarcodeActivity extends AppCompatActivity {
                         error -> ErrorHandler.showError(this, error)));
     }
 
+    /** The barcode's image, drawn by ZXing's writer in its format. */
+    public static Bitmap encodeImage(BarcodeEntity barcode) throws WriterException {
+        return new BarcodeEncoder().encodeBitmap(barcode.text, barcode.format, IMAGE_SIZE, IMAGE_SIZE);
+    }
+
     public static final class Companion {
         public final void start(Activity activity, BarcodeEntity barcode, boolean created) {
             activity.startActivity(new Intent(activity, BarcodeActivity.class)
-                    .putExtra(EXTRA_BARCODE, barcode)
-                    .putExtra(EXTRA_CREATED, created));
+                    .putExtra(EXTRA_BARCODE, barcode));
         }
     }
 }

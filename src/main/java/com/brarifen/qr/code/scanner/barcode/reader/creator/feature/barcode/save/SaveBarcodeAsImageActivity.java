@@ -2,7 +2,6 @@ package com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.save
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
-import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import app.barcode.SaveImageBitmapMapper;
 import app.barcode.SaveImageErrorHandler;
@@ -24,8 +23,7 @@ public final class SaveBarcodeAsImageActivity extends SaveBarcodeActivity {
     protected void save() {
         showLoading(true);
         SaveImageBitmapMapper mapper = new SaveImageBitmapMapper(this);
-        disposables.add(Single.fromCallable(() -> new BarcodeEncoder().encodeBitmap(barcode.text, barcode.format,
-                        BarcodeActivity.IMAGE_SIZE, BarcodeActivity.IMAGE_SIZE))
+        disposables.add(Single.fromCallable(() -> BarcodeActivity.encodeImage(barcode))
                 .flatMapCompletable(bitmap -> (Completable) mapper.invoke(bitmap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

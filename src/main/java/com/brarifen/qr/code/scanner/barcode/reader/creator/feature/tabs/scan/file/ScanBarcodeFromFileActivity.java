@@ -17,6 +17,8 @@ import app.binding.CropImageBinding;
 
 import converter.BarcodeConverter;
 
+import disposables.CompositeDisposable;
+
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
 import com.google.zxing.BinaryBitmap;
@@ -29,7 +31,6 @@ import com.google.zxing.common.HybridBinarizer;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
