@@ -65,7 +65,9 @@ public class ScannerSettingsTest {
 
     @After
     public void tearDown() {
-        scanner.codeScanner.release();
+        if (scanner != null) {
+            scanner.codeScanner.release();
+        }
     }
 
     // The Scan tab as the launcher opens it; the device then creates the preview surface.

@@ -9,8 +9,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.barcode.CsvSaveFunction;
-import app.barcode.JsonSaveFunction;
 
 import io.reactivex.Completable;
 
@@ -20,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import model.BarcodeEntity;
 import model.CodeSummary;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -69,19 +66,6 @@ public class ExportTest {
         assertFile(1, "history.json", "application/json");
         JSONObject row = new JSONArray(files.get(1).toString()).getJSONObject(0);
         assertEquals(date + " QR_CODE hello", row.get("date") + " " + row.get("format") + " " + row.get("text"));
-    }
-
-    @Test
-    public void oneBarcodeIsSavedAsCsvAndJson() throws Exception {
-        BarcodeEntity barcode = CodeDaoTest.code("hello", false);
-        barcode.name = "note";
-        ((Completable) new CsvSaveFunction(BarcodeExporter.INSTANCE).invoke(context, barcode)).blockingAwait();
-        ((Completable) new JsonSaveFunction(BarcodeExporter.INSTANCE).invoke(context, barcode)).blockingAwait();
-
-        assertFile(0, "QR_CODE_note_1000.csv", "text/csv");
-        assertEquals("Date,Format,Text\n" + date + ",QR_CODE,hello", files.get(0).toString());
-        assertFile(1, "QR_CODE_note_1000.json", "application/json");
-        assertEquals("hello", new JSONObject(files.get(1).toString()).get("text"));
     }
 
     @Test

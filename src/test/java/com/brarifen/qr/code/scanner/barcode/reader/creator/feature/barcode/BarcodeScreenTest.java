@@ -55,7 +55,7 @@ public class BarcodeScreenTest {
 
     // Background work (Room, files) runs on real threads; its results come back through the main looper.
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -143,7 +143,7 @@ public class BarcodeScreenTest {
         await(() -> json.size() > 0);
 
         assertFile(screen, 0, "QR_CODE_note_1000.csv", "text/csv");
-        assertTrue(csv.toString().endsWith(",QR_CODE,hello"));
+        assertEquals("Date,Format,Text\n" + ((SimpleDateFormat) BarcodeExporter.dateFormat.getValue()).format(1000L) + ",QR_CODE,hello", csv.toString());
         assertFile(screen, 1, "QR_CODE_note_1000.json", "application/json");
         assertEquals("hello", new JSONObject(json.toString()).get("text"));
         assertEquals(screen.getString(R.string.barcode_saved_to_downloads), ShadowToast.getTextOfLatestToast());

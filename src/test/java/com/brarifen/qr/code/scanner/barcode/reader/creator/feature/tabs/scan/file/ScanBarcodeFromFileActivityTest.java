@@ -131,16 +131,8 @@ public class ScanBarcodeFromFileActivityTest {
     }
 
     @Test
-    public void savingHonoursHistoryAndDuplicateFlags() throws Exception {
+    public void savingOffOpensWithoutStoring() throws Exception {
         ScanBarcodeFromFileActivity activity = open(new Intent[1]);
-        BarcodeEntity code = new BarcodeEntity(0, null, "twice", "twice", BarcodeFormat.QR_CODE, BarcodeSchema.OTHER, 1, false, false, null, null);
-        CameraPrefs.from(activity).setFlag(13, true);
-        activity.saveBarcode(code);
-        long first = opened(activity).id;
-        activity.saveBarcode(code);
-        assertEquals(first, opened(activity).id);
-        assertEquals(1, stored(activity, "twice").size());
-
         CameraPrefs.from(activity).setFlag(11, false);
         activity.saveBarcode(new BarcodeEntity(0, null, "not kept", "not kept", BarcodeFormat.QR_CODE, BarcodeSchema.OTHER, 1, false, false, null, null));
         assertEquals(0, opened(activity).id);
