@@ -53,7 +53,7 @@ public final class MultiCallback implements Consumer, Toolbar.OnMenuItemClickLis
                 activity.chooseImage(13, null);
                 return true;
             case R.id.item_rotate_left:
-                activity.binding.cropImageView.rotateImage(3);
+                activity.binding.cropImageView.rotateImage(4);
                 return true;
             case R.id.item_rotate_right:
                 activity.binding.cropImageView.rotateImage(1);

@@ -153,7 +153,7 @@ public final class FavouritesFragment extends Fragment implements FavouritesAdap
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     /*

@@ -96,15 +96,15 @@ public final class AppPreferences {
      */
     public boolean getFlag(int featureResId, boolean defaultValue) {
 
-        // Maps the flag to its preference key
-        String string = FLAG_KEYS[featureResId];
+        // The flag's number is its preference key
+        String string = String.valueOf(featureResId);
 
         return getPreferences().getBoolean(string, defaultValue);
     }
 
     public void setFlag(int featureResId, boolean value) {
 
-        String string = FLAG_KEYS[featureResId];
+        String string = String.valueOf(featureResId);
 
         // apply() writes to disk in the background. A read right after sees the new value from
         // memory.
@@ -125,13 +125,4 @@ public final class AppPreferences {
         }
     }
     public static AppPreferences instance;
-
-    /**
-     * The preference key of each settings flag, indexed by flag number; numbers no flag uses are
-     * null.
-     */
-    private static final String[] FLAG_KEYS = {null, null, "INVERSE_BARCODE_COLORS_IN_DARK_THEME", null,
-            "COPY_TO_CLIPBOARD", null, "FLASHLIGHT", "VIBRATE", "CONTINUOUS_SCANNING", "CONFIRM_SCANS_MANUALLY",
-            "IS_BACK_CAMERA", "SAVE_SCANNED_BARCODES_TO_HISTORY", "SAVE_CREATED_BARCODES_TO_HISTORY",
-            "DO_NOT_SAVE_DUPLICATES"};
 }

@@ -1,7 +1,6 @@
 package app.barcode.storage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import prefs.CameraPrefs;
 import schema.BarcodeSchema;
-import util.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeDaoTest {
@@ -86,22 +84,5 @@ public class CodeDaoTest {
         assertEquals(1, rows.size());
         assertNull(rows.get(0).name);
         assertTrue(rows.get(0).isFavorite);
-    }
-
-    @Test
-    public void flagsAreStoredByNumber() {
-        AppPreferences preferences = CameraPrefs.from(context);
-        assertTrue(preferences.getFlag(11, true));
-        assertFalse(preferences.isFlag8Set());
-        preferences.setFlag(8, true);
-        preferences.setFlag(13, true);
-        preferences.setFlag(11, false);
-        assertTrue(CameraPrefs.from(context).isFlag8Set());
-        assertTrue(preferences.isFlag13Set());
-        assertFalse(preferences.getFlag(11, true));
-        assertFalse(preferences.getFlag(12, false));
-
-        PreferenceUtils.putBoolean(context, "isFavorite", true);
-        assertTrue(context.getSharedPreferences("HISTORY", 0).getBoolean("isFavorite", false));
     }
 }

@@ -28,14 +28,14 @@ public final class MyCropImageView extends AppCompatImageView {
     }
 
     /**
-     * Turns the shown image clockwise by quarterTurns quarter turns (1 is right, 3 is left).
+     * Turns the shown image a quarter turn: 1 to the right, 4 to the left.
      */
-    public void rotateImage(int quarterTurns) {
+    public void rotateImage(int direction) {
         if (bitmap == null) {
             return;
         }
         Matrix matrix = new Matrix();
-        matrix.postRotate(90f * (quarterTurns % 4));
+        matrix.postRotate(direction == 4 ? -90f : 90f);
         setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -98,14 +99,14 @@ public class ScanBarcodeFromFileActivityTest {
 
         MyCropImageView view = activity.binding.cropImageView;
         Bitmap shown = view.getBitmap();
+        Matrix quarterLeft = new Matrix();
+        quarterLeft.postRotate(-90f);
         activity.binding.toolbar.getMenu().performIdentifierAction(R.id.item_rotate_left, 0);
-        assertFalse(shown.sameAs(view.getBitmap()));
+        assertTrue(Bitmap.createBitmap(shown, 0, 0, 200, 200, quarterLeft, true).sameAs(view.getBitmap()));
+        rescan(activity);
         activity.binding.toolbar.getMenu().performIdentifierAction(R.id.item_rotate_right, 0);
         assertTrue(shown.sameAs(view.getBitmap()));
-        activity.startScan();
-        assertNull(activity.result);
-        await(() -> activity.result != null);
-        assertEquals("picked text", activity.result.getText());
+        rescan(activity);
 
         activity.binding.button.performClick();
         BarcodeEntity barcode = opened(activity);
@@ -114,6 +115,13 @@ public class ScanBarcodeFromFileActivityTest {
         List<BarcodeEntity> rows = stored(activity, "picked text");
         assertEquals(1, rows.size());
         assertEquals(rows.get(0).id, barcode.id);
+    }
+
+    private static void rescan(ScanBarcodeFromFileActivity activity) throws Exception {
+        activity.startScan();
+        assertNull(activity.result);
+        await(() -> activity.result != null);
+        assertEquals("picked text", activity.result.getText());
     }
 
     @Test
