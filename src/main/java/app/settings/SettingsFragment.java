@@ -25,7 +25,7 @@ import listener.ButtonClickListener3;
 import listener.ButtonClickListener4;
 import listener.ButtonClickListener5;
 import app.barcode.storage.AppPreferences;
-import rx.ErrorConsumer;
+import app.barcode.ConsumerFunction;
 import disposables.CompositeDisposable;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -274,8 +274,8 @@ public final class SettingsFragment extends Fragment implements ClearHistoryList
         Completable completable = deleteAll.observeOn(scheduler);
         ResetHistoryTask resetHistoryTask = new ResetHistoryTask(this);
         ShowErrorLambda showErrorLambda = new ShowErrorLambda(this);
-        ErrorConsumer errorConsumer = new ErrorConsumer(showErrorLambda);
-        // ResetHistoryTask runs when the delete completes. A failure goes through ErrorConsumer to
+        ConsumerFunction errorConsumer = new ConsumerFunction(showErrorLambda);
+        // ResetHistoryTask runs when the delete completes. A failure goes through ConsumerFunction to
         // ShowErrorLambda instead of being thrown here.
         Disposable observer = completable.subscribe(resetHistoryTask, errorConsumer);
         // The observer is registered only after it has been subscribed. onDestroyView clears
