@@ -184,7 +184,8 @@ public final class MaxiCodeReader implements Reader {
 		return decode(image, null);
 	}
 
-	private static Result translateResult(byte[] resultBytes, int mode, StringBuilder result) {
+	private static Result translateResult(byte[] resultBytes, int mode, StringBuilder result)
+			throws FormatException {
 		switch (mode) {
 		default:
 			break;
@@ -202,6 +203,10 @@ public final class MaxiCodeReader implements Reader {
 				int postCode2Length = MaxiCodeBits.getValue(resultBytes, new byte[] { 39, 40, 41, 42, 31, 32 });
 				int postCode2 = MaxiCodeBits.getValue(resultBytes, new byte[] { 33, 34, 35, 36, 25, 26, 27, 28, 29, 30,
 						19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2 });
+				// The six-bit length field can read up to 63, but the pattern below has only 10 digits.
+				if (postCode2Length > 10) {
+					throw FormatException.getFormatInstance();
+				}
 
 				// The pattern has postCode2Length zeros, so length 5 and value 1234 give "01234".
 				DecimalFormat postCodeFormat = new DecimalFormat("0000000000".substring(0, postCode2Length));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.barcode.storage.CodewordTables;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -12,6 +13,8 @@ import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -26,17 +29,7 @@ public class MaxiCodeReaderTest {
 		for (int k = 0; k < 93; k++) { // the text fills codewords 1-9 and 20-103, then pad (33)
 			codewords[k < 9 ? k + 1 : k + 11] = k < message.length() ? SET_A.indexOf(message.charAt(k)) : 33;
 		}
-		ReedSolomonEncoder rs = new ReedSolomonEncoder(GenericGF.MAXICODE_FIELD_64);
-		int[] primary = new int[20];
-		System.arraycopy(codewords, 0, primary, 0, 10);
-		rs.encode(primary, 10);
-		System.arraycopy(primary, 0, codewords, 0, 20);
-		for (int parity = 0; parity < 2; parity++) {
-			int[] block = new int[62];
-			for (int i = 0; i < 42; i++) block[i] = codewords[20 + parity + 2 * i];
-			rs.encode(block, 20);
-			for (int i = 42; i < 62; i++) codewords[20 + parity + 2 * i] = block[i];
-		}
+		encode(codewords);
 		codewords[3] ^= 0x21; // two damaged codewords: one primary, one secondary
 		codewords[60] ^= 0x3F;
 
@@ -49,6 +42,32 @@ public class MaxiCodeReaderTest {
 	@Test(expected = NotFoundException.class)
 	public void blankImageIsNotFound() throws Exception {
 		new MaxiCodeReader().decode(bitmap(new int[320 * 350]));
+	}
+
+	@Test(expected = FormatException.class)
+	public void modeTwoPostcodeLongerThanTenDigitsIsAFormatError() throws Exception {
+		int[] codewords = new int[144];
+		codewords[0] = 2;
+		codewords[5] = 0x30; // length bits: codeword 6's low 0010, then codeword 5's high 11: 11
+		codewords[6] = 2;
+		Arrays.fill(codewords, 20, 104, 33); // pad, which also marks the symbol's edges
+		encode(codewords);
+		new MaxiCodeReader().decode(draw(codewords));
+	}
+
+	/** Adds the check codewords: 10 for the primary message, 20 each for the odd and even halves. */
+	private static void encode(int[] codewords) {
+		ReedSolomonEncoder rs = new ReedSolomonEncoder(GenericGF.MAXICODE_FIELD_64);
+		int[] primary = new int[20];
+		System.arraycopy(codewords, 0, primary, 0, 10);
+		rs.encode(primary, 10);
+		System.arraycopy(primary, 0, codewords, 0, 20);
+		for (int parity = 0; parity < 2; parity++) {
+			int[] block = new int[62];
+			for (int i = 0; i < 42; i++) block[i] = codewords[20 + parity + 2 * i];
+			rs.encode(block, 20);
+			for (int i = 42; i < 62; i++) codewords[20 + parity + 2 * i] = block[i];
+		}
 	}
 
 	/** Modules of 10 px, odd rows shifted half a module; the fixed dark modules (-2) drawn too. */

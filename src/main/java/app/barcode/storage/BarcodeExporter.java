@@ -73,7 +73,7 @@ public final class BarcodeExporter {
                 .append(",")
                 .append(entity.format)
                 .append(",")
-                .append(entity.text)
+                .append(csvField(entity.text))
                 .append("\n");
         }
 
@@ -115,10 +115,19 @@ public final class BarcodeExporter {
                 throw new IOException();
             }
         }
-        // The whole content goes out in one write, then is flushed and closed.
-        outputStream.write(data);
-        outputStream.flush();
-        outputStream.close();
+        // The whole content goes out in one write, then is flushed; the stream is closed even when
+        // either fails.
+        try {
+            outputStream.write(data);
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+        }
+    }
+
+    /** A text holding a comma, quote or line break is quoted, with its quotes doubled. */
+    private static String csvField(String text) {
+        return text != null && text.matches("(?s).*[,\"\r\n].*") ? "\"" + text.replace("\"", "\"\"") + "\"" : text;
     }
 
     public static void saveBarcodeFile(Context context, model.BarcodeEntity barcode, String content, String extension, String mime) throws IOException {
@@ -148,7 +157,7 @@ public final class BarcodeExporter {
      */
     public static String toCsvRow(model.BarcodeEntity barcode) {
         String formattedDate = ((SimpleDateFormat) dateFormat.getValue()).format(barcode.date);
-        String row = formattedDate + "," + barcode.format + "," + barcode.text;
+        String row = formattedDate + "," + barcode.format + "," + csvField(barcode.text);
         String header = "Date,Format,Text";
         String csv = header + "\n" + row;
         Intrinsics.checkNotNullExpressionValue(csv, "StringBuilder()\n        \u2026)\n            .toString()");

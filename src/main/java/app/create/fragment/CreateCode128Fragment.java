@@ -118,6 +118,13 @@ public final class CreateCode128Fragment extends base.BarcodeFragment {
         });
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the view reference so the fragment does not keep a destroyed view hierarchy.
+        this.binding = null;
+    }
+
     static {
         DEFAULT_FLAGS = 0;
     }

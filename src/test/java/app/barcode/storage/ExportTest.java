@@ -55,17 +55,17 @@ public class ExportTest {
     @Test
     public void historyIsExportedToCsvAndJson() throws Exception {
         CodeDao dao = CameraPrefs.of(context);
-        CodeDaoTest.io(dao.insert(CodeDaoTest.code("hello", false)));
+        CodeDaoTest.io(dao.insert(CodeDaoTest.code("hello, \"you\"", false)));
         List<CodeSummary> rows = CodeDaoTest.io(dao.getHistoryRows());
 
         Completable.create(new CsvExportTask(context, "history", rows)).blockingAwait();
         Completable.create(new JsonExportTask(context, "history.json", rows)).blockingAwait();
 
         assertFile(0, "history.csv", "text/csv");
-        assertEquals("Date,Format,Text\n" + date + ",QR_CODE,hello\n", files.get(0).toString());
+        assertEquals("Date,Format,Text\n" + date + ",QR_CODE,\"hello, \"\"you\"\"\"\n", files.get(0).toString());
         assertFile(1, "history.json", "application/json");
         JSONObject row = new JSONArray(files.get(1).toString()).getJSONObject(0);
-        assertEquals(date + " QR_CODE hello", row.get("date") + " " + row.get("format") + " " + row.get("text"));
+        assertEquals(date + " QR_CODE hello, \"you\"", row.get("date") + " " + row.get("format") + " " + row.get("text"));
     }
 
     @Test
