@@ -4,28 +4,28 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import f9.t_2;
+import kotlin.jvm.internal.Ref;
 import prefs.CameraPrefs;
 
 /** Flips the continue-scanning setting (flag 8), stores it and updates its checkbox. */
 public final class ContinueScanningClickListener implements View.OnClickListener {
-   public final t_2 isContinueScanning;
+   public final Ref.BooleanRef isContinueScanning;
    public final SettingsFragment fragment;
 
-   public ContinueScanningClickListener(SettingsFragment fragment, t_2 isContinueScanning) {
+   public ContinueScanningClickListener(SettingsFragment fragment, Ref.BooleanRef isContinueScanning) {
       this.isContinueScanning = isContinueScanning;
       this.fragment = fragment;
    }
 
    /**
-    * The new value inverts the held c rather than reading the checkbox, and c is written last,
+    * The new value inverts the held element rather than reading the checkbox, and element is written last,
     * after the flag and checkbox.
     */
    @Override
    public final void onClick(View view) {
       AppPreferences preferences;
       boolean checked;
-      if (this.isContinueScanning.c) {
+      if (this.isContinueScanning.element) {
          preferences = CameraPrefs.getAppPreferences(this.fragment);
          checked = false;
       } else {
@@ -33,10 +33,10 @@ public final class ContinueScanningClickListener implements View.OnClickListener
          checked = true;
       }
 
-      // Example: c false stores flag 8 as true, checks the box, then sets c true.
+      // Example: element false stores flag 8 as true, checks the box, then sets element true.
       preferences.setFlag(8, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
       binding.buttonContinuousScanning.setChecked(checked);
-      this.isContinueScanning.c = checked;
+      this.isContinueScanning.element = checked;
    }
 }

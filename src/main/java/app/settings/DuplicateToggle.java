@@ -1,17 +1,17 @@
 package app.settings;
 
-import e9.l_2;
-import app.support.kotlin.j_2;
-import f9.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import prefs.CameraPrefs;
 import kotlin.Unit;
 
 /** Stores the duplicate checkbox state as flag 13. */
-public final class DuplicateToggle extends j_2 implements l_2 {
+public final class DuplicateToggle extends Lambda implements Function1 {
    public final SettingsFragment fragment;
-   public final t_2 isDuplicate;
+   public final Ref.BooleanRef isDuplicate;
 
-   public DuplicateToggle(SettingsFragment fragment, t_2 isDuplicate) {
+   public DuplicateToggle(SettingsFragment fragment, Ref.BooleanRef isDuplicate) {
       super(1);
       this.fragment = fragment;
       this.isDuplicate = isDuplicate;
@@ -25,7 +25,7 @@ public final class DuplicateToggle extends j_2 implements l_2 {
    public final Object invoke(Object value) {
       boolean checked = ((Boolean) value).booleanValue();
       CameraPrefs.getAppPreferences(this.fragment).setFlag(13, checked);
-      this.isDuplicate.c = checked;
+      this.isDuplicate.element = checked;
       return Unit.INSTANCE;
    }
 }

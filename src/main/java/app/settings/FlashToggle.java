@@ -1,17 +1,17 @@
 package app.settings;
 
-import e9.l_2;
-import app.support.kotlin.j_2;
-import f9.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import prefs.CameraPrefs;
 import kotlin.Unit;
 
 /** Stores the flash checkbox state as flag 6. */
-public final class FlashToggle extends j_2 implements l_2 {
+public final class FlashToggle extends Lambda implements Function1 {
    public final SettingsFragment fragment;
-   public final t_2 isFlash;
+   public final Ref.BooleanRef isFlash;
 
-   public FlashToggle(SettingsFragment fragment, t_2 isFlash) {
+   public FlashToggle(SettingsFragment fragment, Ref.BooleanRef isFlash) {
       super(1);
       this.fragment = fragment;
       this.isFlash = isFlash;
@@ -25,7 +25,7 @@ public final class FlashToggle extends j_2 implements l_2 {
    public final Object invoke(Object value) {
       boolean checked = ((Boolean) value).booleanValue();
       CameraPrefs.getAppPreferences(this.fragment).setFlag(6, checked);
-      this.isFlash.c = checked;
+      this.isFlash.element = checked;
       return Unit.INSTANCE;
    }
 }

@@ -4,28 +4,28 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import f9.t_2;
+import kotlin.jvm.internal.Ref;
 import prefs.CameraPrefs;
 
 /** Flips the save-created-barcode setting (flag 12), stores it and updates its checkbox. */
 public final class SaveCreatedBarcodeClickListener implements View.OnClickListener {
-   public final t_2 isSaveCreatedBarcode;
+   public final Ref.BooleanRef isSaveCreatedBarcode;
    public final SettingsFragment fragment;
 
-   public SaveCreatedBarcodeClickListener(SettingsFragment fragment, t_2 isSaveCreatedBarcode) {
+   public SaveCreatedBarcodeClickListener(SettingsFragment fragment, Ref.BooleanRef isSaveCreatedBarcode) {
       this.isSaveCreatedBarcode = isSaveCreatedBarcode;
       this.fragment = fragment;
    }
 
    /**
-    * The new value inverts the held c rather than reading the checkbox, and c is written last,
+    * The new value inverts the held element rather than reading the checkbox, and element is written last,
     * after the flag and checkbox.
     */
    @Override
    public final void onClick(View view) {
       AppPreferences preferences;
       boolean checked;
-      if (this.isSaveCreatedBarcode.c) {
+      if (this.isSaveCreatedBarcode.element) {
          preferences = CameraPrefs.getAppPreferences(this.fragment);
          checked = false;
       } else {
@@ -33,10 +33,10 @@ public final class SaveCreatedBarcodeClickListener implements View.OnClickListen
          checked = true;
       }
 
-      // Example: c false stores flag 12 as true, checks the box, then sets c true.
+      // Example: element false stores flag 12 as true, checks the box, then sets element true.
       preferences.setFlag(12, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
       binding.buttonSaveCreatedBarcodes.setChecked(checked);
-      this.isSaveCreatedBarcode.c = checked;
+      this.isSaveCreatedBarcode.element = checked;
    }
 }

@@ -4,28 +4,28 @@ import android.view.View;
 
 import app.barcode.storage.AppPreferences;
 import app.binding.FragmentSettingsBinding;
-import f9.t_2;
+import kotlin.jvm.internal.Ref;
 import prefs.CameraPrefs;
 
 /** Flips the save-scanned-barcode setting (flag 11), stores it and updates its checkbox. */
 public final class SaveScannedBarcodeClickListener implements View.OnClickListener {
-   public final t_2 isSaveScannedBarcode;
+   public final Ref.BooleanRef isSaveScannedBarcode;
    public final SettingsFragment fragment;
 
-   public SaveScannedBarcodeClickListener(SettingsFragment fragment, t_2 isSaveScannedBarcode) {
+   public SaveScannedBarcodeClickListener(SettingsFragment fragment, Ref.BooleanRef isSaveScannedBarcode) {
       this.isSaveScannedBarcode = isSaveScannedBarcode;
       this.fragment = fragment;
    }
 
    /**
-    * The new value inverts the held c rather than reading the checkbox, and c is written last,
+    * The new value inverts the held element rather than reading the checkbox, and element is written last,
     * after the flag and checkbox.
     */
    @Override
    public final void onClick(View view) {
       AppPreferences preferences;
       boolean checked;
-      if (this.isSaveScannedBarcode.c) {
+      if (this.isSaveScannedBarcode.element) {
          preferences = CameraPrefs.getAppPreferences(this.fragment);
          checked = false;
       } else {
@@ -33,10 +33,10 @@ public final class SaveScannedBarcodeClickListener implements View.OnClickListen
          checked = true;
       }
 
-      // Example: c true stores flag 11 as false, unchecks the box, then sets c false.
+      // Example: element true stores flag 11 as false, unchecks the box, then sets element false.
       preferences.setFlag(11, checked);
       FragmentSettingsBinding binding = this.fragment.binding;
       binding.buttonSaveScannedBarcodes.setChecked(checked);
-      this.isSaveScannedBarcode.c = checked;
+      this.isSaveScannedBarcode.element = checked;
    }
 }

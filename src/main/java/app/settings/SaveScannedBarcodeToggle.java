@@ -1,17 +1,17 @@
 package app.settings;
 
-import e9.l_2;
-import app.support.kotlin.j_2;
-import f9.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import prefs.CameraPrefs;
 import kotlin.Unit;
 
 /** Stores the save-scanned-barcode checkbox state as flag 11. */
-public final class SaveScannedBarcodeToggle extends j_2 implements l_2 {
+public final class SaveScannedBarcodeToggle extends Lambda implements Function1 {
    public final SettingsFragment fragment;
-   public final t_2 isSaveScannedBarcode;
+   public final Ref.BooleanRef isSaveScannedBarcode;
 
-   public SaveScannedBarcodeToggle(SettingsFragment fragment, t_2 isSaveScannedBarcode) {
+   public SaveScannedBarcodeToggle(SettingsFragment fragment, Ref.BooleanRef isSaveScannedBarcode) {
       super(1);
       this.fragment = fragment;
       this.isSaveScannedBarcode = isSaveScannedBarcode;
@@ -19,13 +19,13 @@ public final class SaveScannedBarcodeToggle extends j_2 implements l_2 {
 
    /**
     * The argument must be a Boolean: null fails on unboxing and any other type fails the cast.
-    * Flag 11 is stored before c.
+    * Flag 11 is stored before element.
     */
    @Override
    public final Object invoke(Object value) {
       boolean checked = ((Boolean) value).booleanValue();
       CameraPrefs.getAppPreferences(this.fragment).setFlag(11, checked);
-      this.isSaveScannedBarcode.c = checked;
+      this.isSaveScannedBarcode.element = checked;
       return Unit.INSTANCE;
    }
 }

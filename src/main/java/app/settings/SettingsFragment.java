@@ -18,7 +18,7 @@ import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.common.view.S
 import app.binding.FragmentSettingsBinding;
 import dialog.ClearHistoryDialog.ClearHistoryListener;
 import prefs.CameraPrefs;
-import f9.t_2;
+import kotlin.jvm.internal.Ref;
 import listener.ButtonClickListener;
 import listener.ButtonClickListener2;
 import listener.ButtonClickListener3;
@@ -207,22 +207,22 @@ public final class SettingsFragment extends Fragment implements ClearHistoryList
         // Each Ref holds one mutable flag that the row's click listener and the button's toggle
         // listener share, so a change made through either one is seen by the other. A plain local
         // boolean could not be shared this way.
-        t_2 vibrate = new t_2();
-        vibrate.c = CameraPrefs.getAppPreferences(this).getFlag(7, true);
-        t_2 copyToClipboard = new t_2();
-        copyToClipboard.c = CameraPrefs.getAppPreferences(this).getFlag(4, true);
-        t_2 flashlight = new t_2();
-        flashlight.c = CameraPrefs.getAppPreferences(this).getFlag(6, false);
-        t_2 continuousScanning = new t_2();
+        Ref.BooleanRef vibrate = new Ref.BooleanRef();
+        vibrate.element = CameraPrefs.getAppPreferences(this).getFlag(7, true);
+        Ref.BooleanRef copyToClipboard = new Ref.BooleanRef();
+        copyToClipboard.element = CameraPrefs.getAppPreferences(this).getFlag(4, true);
+        Ref.BooleanRef flashlight = new Ref.BooleanRef();
+        flashlight.element = CameraPrefs.getAppPreferences(this).getFlag(6, false);
+        Ref.BooleanRef continuousScanning = new Ref.BooleanRef();
         // Unlike the other flags, this one and the one for duplicates are read through dedicated
         // getters. Their defaults are decided there, not here.
-        continuousScanning.c = CameraPrefs.getAppPreferences(this).isFlag8Set();
-        t_2 saveScannedBarcodes = new t_2();
-        saveScannedBarcodes.c = CameraPrefs.getAppPreferences(this).getFlag(11, true);
-        t_2 saveCreatedBarcodes = new t_2();
-        saveCreatedBarcodes.c = CameraPrefs.getAppPreferences(this).getFlag(12, true);
-        t_2 doNotSaveDuplicates = new t_2();
-        doNotSaveDuplicates.c = CameraPrefs.getAppPreferences(this).isFlag13Set();
+        continuousScanning.element = CameraPrefs.getAppPreferences(this).isFlag8Set();
+        Ref.BooleanRef saveScannedBarcodes = new Ref.BooleanRef();
+        saveScannedBarcodes.element = CameraPrefs.getAppPreferences(this).getFlag(11, true);
+        Ref.BooleanRef saveCreatedBarcodes = new Ref.BooleanRef();
+        saveCreatedBarcodes.element = CameraPrefs.getAppPreferences(this).getFlag(12, true);
+        Ref.BooleanRef doNotSaveDuplicates = new Ref.BooleanRef();
+        doNotSaveDuplicates.element = CameraPrefs.getAppPreferences(this).isFlag13Set();
         // Listeners are rebuilt on every resume with freshly read values, so preferences changed
         // elsewhere while this screen was paused are picked up. setOnClickListener keeps only one
         // listener per view, so repeated resumes do not pile up click handlers.

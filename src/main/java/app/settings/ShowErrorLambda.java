@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.binding.FragmentSettingsBinding;
-import e9.l_2;
+import kotlin.jvm.functions.Function1;
 import app.errors.ErrorHandler;
-import app.support.kotlin.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Re-enables the clear button and reports the error that stopped clearing the history. */
-public final class ShowErrorLambda extends j_2 implements l_2 {
+public final class ShowErrorLambda extends Lambda implements Function1 {
    public final SettingsFragment fragment;
 
    public ShowErrorLambda(SettingsFragment fragment) {

@@ -1,17 +1,17 @@
 package app.settings;
 
-import e9.l_2;
-import app.support.kotlin.j_2;
-import f9.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import prefs.CameraPrefs;
 import kotlin.Unit;
 
 /** Stores the vibrate checkbox state as flag 7. */
-public final class VibrateToggle extends j_2 implements l_2 {
+public final class VibrateToggle extends Lambda implements Function1 {
    public final SettingsFragment fragment;
-   public final t_2 isVibrate;
+   public final Ref.BooleanRef isVibrate;
 
-   public VibrateToggle(SettingsFragment fragment, t_2 isVibrate) {
+   public VibrateToggle(SettingsFragment fragment, Ref.BooleanRef isVibrate) {
       super(1);
       this.fragment = fragment;
       this.isVibrate = isVibrate;
@@ -25,7 +25,7 @@ public final class VibrateToggle extends j_2 implements l_2 {
    public final Object invoke(Object value) {
       boolean checked = ((Boolean) value).booleanValue();
       CameraPrefs.getAppPreferences(this.fragment).setFlag(7, checked);
-      this.isVibrate.c = checked;
+      this.isVibrate.element = checked;
       return Unit.INSTANCE;
    }
 }

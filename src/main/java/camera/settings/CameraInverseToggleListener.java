@@ -4,12 +4,12 @@ import app.binding.RadioConstraintBinding;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.settings.camera.ChooseCameraActivity;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function1;
 
 import prefs.CameraPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.kotlin.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Mirror of CameraToggleListener. Checking this choice unchecks the first radio and stores the
  * inverse value, false, in flag 10.
  */
-public final class CameraInverseToggleListener extends LambdaBase implements BiFunction {
+public final class CameraInverseToggleListener extends Lambda implements Function1 {
     public final ChooseCameraActivity activity;
 
     public CameraInverseToggleListener(ChooseCameraActivity chooseCameraActivity) {
@@ -25,7 +25,7 @@ public final class CameraInverseToggleListener extends LambdaBase implements BiF
         this.activity = chooseCameraActivity;
     }
 
-    @Override // functions.BiFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(final Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         if (booleanValue) {

@@ -4,12 +4,12 @@ import app.binding.RadioConstraintBinding;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.settings.camera.ChooseCameraActivity;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function1;
 
 import prefs.CameraPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.kotlin.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Handler for the first camera choice. Checking it unchecks the second radio and stores flag 10 as
  * true.
  */
-public final class CameraToggleListener extends LambdaBase implements BiFunction {
+public final class CameraToggleListener extends Lambda implements Function1 {
     public final ChooseCameraActivity activity;
 
     public CameraToggleListener(ChooseCameraActivity chooseCameraActivity) {
@@ -25,7 +25,7 @@ public final class CameraToggleListener extends LambdaBase implements BiFunction
         this.activity = chooseCameraActivity;
     }
 
-    @Override // functions.BiFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(final Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         if (booleanValue) {
