@@ -1,6 +1,6 @@
 package disposables;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 import utils.ExceptionHelper;
 
 /**

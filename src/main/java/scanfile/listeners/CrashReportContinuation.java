@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import crash.CrashController;
 import crash.CrashReport;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
@@ -51,7 +51,7 @@ public final class CrashReportContinuation implements Consumer, Continuation {
         this.target = obj;
     }
 
-    @Override // functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function = (Function1) this.target;
         String[] strings = ScanBarcodeFromFileActivity.strings;

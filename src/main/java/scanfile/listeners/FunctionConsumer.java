@@ -1,7 +1,7 @@
 package scanfile.listeners;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class FunctionConsumer implements Consumer {
         this.function = errorHandler;
     }
 
-    @Override // functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function = this.function;
         String[] strings = ScanBarcodeFromFileActivity.strings;

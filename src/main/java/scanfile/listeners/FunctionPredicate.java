@@ -1,7 +1,7 @@
 package scanfile.listeners;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class FunctionPredicate implements Predicate {
         this.function = function;
     }
 
-    @Override // functions.Predicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         Function1 function = this.function;
         String[] strings = ScanBarcodeFromFileActivity.strings;

@@ -1,7 +1,7 @@
 package scanfile.listeners;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
-import functions.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class ScanRunnable implements Action {
         this.activity = scanBarcodeFromFileActivity;
     }
 
-    @Override // functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         ScanBarcodeFromFileActivity scanBarcodeFromFileActivity = this.activity;
         String[] strings = ScanBarcodeFromFileActivity.strings;

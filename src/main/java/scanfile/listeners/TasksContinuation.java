@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.CombinedContinuation;
@@ -22,7 +22,7 @@ public final class TasksContinuation implements Consumer, SuccessContinuation {
         this.target = obj;
     }
 
-    @Override // functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function = (Function1) this.target;
         String[] strings = ScanBarcodeFromFileActivity.strings;

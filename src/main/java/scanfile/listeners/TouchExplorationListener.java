@@ -7,7 +7,7 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 import app.binding.ScanFileBinding;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class TouchExplorationListener implements Consumer, AccessibilityMa
         this.target = obj;
     }
 
-    @Override // functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Same target as the listener role, but here it must be a Function1.
         Function1 function = (Function1) this.target;
