@@ -27,7 +27,7 @@ import callback.AutoCloserCallback;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
-import com.budiyev.android.codescanner.a_2;
+import com.budiyev.android.codescanner.CodeScanner;
 
 import disposables.CompositeDisposable;
 
@@ -41,7 +41,7 @@ import prefs.CameraPrefs;
 
 /**
  * The Scan tab: runs the code scanner over the camera while the tab is resumed. Each decoded
- * barcode reaches it from the decoder thread (com.budiyev.android.codescanner.b_2).
+ * barcode reaches it from the decoder thread (com.budiyev.android.codescanner.Decoder).
  */
 public final class ScannerSettings extends Fragment {
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA};
@@ -50,7 +50,7 @@ public final class ScannerSettings extends Fragment {
     public final long vibration = 300L;
     /** The last barcode shown; in continuous scanning the same one again is skipped. */
     public volatile BarcodeEntity lastBarcode;
-    public a_2 codeScanner;
+    public CodeScanner codeScanner;
 
     private final CompositeDisposable disposable = new CompositeDisposable();
     private final ActivityResultLauncher<String[]> permissionLauncher =
@@ -64,7 +64,7 @@ public final class ScannerSettings extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SurfaceView surfaceView = view.findViewById(R.id.scanner_view);
-        codeScanner = new a_2(surfaceView.getHolder(), BarcodeFormats.SUPPORTED_FORMATS, new AutoCloserCallback(this));
+        codeScanner = new CodeScanner(surfaceView.getHolder(), BarcodeFormats.SUPPORTED_FORMATS, new AutoCloserCallback(this));
         view.findViewById(R.id.button_scan_from_file).setOnClickListener(v -> startActivity(new Intent(requireContext(), ScanBarcodeFromFileActivity.class)));
         if (!hasCameraPermission()) {
             permissionLauncher.launch(PERMISSIONS);
@@ -108,7 +108,7 @@ public final class ScannerSettings extends Fragment {
 
     /** Takes frames again (on the main thread); with showMessage, toasts the last barcode's text. */
     public void restartScanning(boolean showMessage) {
-        codeScanner.c.post(() -> {
+        codeScanner.mainThreadHandler.post(() -> {
             if (showMessage && isAdded() && lastBarcode != null) {
                 Toast.makeText(requireContext(), lastBarcode.text, Toast.LENGTH_SHORT).show();
             }

@@ -79,7 +79,7 @@ public class ScannerSettingsTest {
         for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
         }
-        waitUntil(() -> scanner.codeScanner.decoder.h == 2);
+        waitUntil(() -> scanner.codeScanner.decoder.state == 2);
     }
 
     // A 640x480 NV21 preview frame (the camera's default size): the code as luminance, grey chroma.
@@ -101,9 +101,9 @@ public class ScannerSettingsTest {
 
     // Feeds the frame while the decoder idles, holding its lock to see the frame queued.
     private void accept(byte[] frame) {
-        synchronized (scanner.codeScanner.decoder.e_3) {
+        synchronized (scanner.codeScanner.decoder.taskLock) {
             feed(frame);
-            assertNotNull(scanner.codeScanner.decoder.g);
+            assertNotNull(scanner.codeScanner.decoder.task);
         }
     }
 
@@ -148,7 +148,7 @@ public class ScannerSettingsTest {
 
         // A frame with no code is taken by the decoder and skipped.
         accept(frame(null));
-        waitUntil(() -> scanner.codeScanner.decoder.g == null);
+        waitUntil(() -> scanner.codeScanner.decoder.task == null);
         feedUntil(frame("https://example.org/j2"), () -> started() != null);
 
         BarcodeEntity shown = started();

@@ -13,27 +13,26 @@ import decoding.DecodeTask;
 import java.io.IOException;
 import java.util.List;
 
-// Stand-in for the code-scanner library's CodeScanner as R8 named it (a_2): it opens
-// android.hardware.Camera, shows its preview on a SurfaceHolder and posts each preview frame as a
-// DecodeTask to the decoder b_2 while that one is idle. Fields read by b_2: o the scan mode
-// (1 single, 2 continuous, 3 preview only), v stopping the preview, c the main-thread Handler,
-// k the task that stops the preview.
-public final class a_2 implements Camera.PreviewCallback, SurfaceHolder.Callback {
-    public volatile int o = 1;
-    public volatile boolean v;
-    public final Handler c = new Handler(Looper.getMainLooper());
-    public final Runnable k = this::stopPreview;
+// Stand-in for the code-scanner library's CodeScanner: it opens android.hardware.Camera, shows its
+// preview on a SurfaceHolder and posts each preview frame as a DecodeTask to the Decoder while
+// that one is idle. The Decoder reads scanMode (1 single, 2 continuous, 3 preview only) and stops
+// the preview through mainThreadHandler and stopPreviewTask.
+public final class CodeScanner implements Camera.PreviewCallback, SurfaceHolder.Callback {
+    public volatile int scanMode = 1;
+    public volatile boolean stoppingPreview;
+    public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
+    public final Runnable stopPreviewTask = this::stopPreview;
 
     public final SurfaceHolder holder;
     public final List formats;
     public final AutoCloserCallback callback;
     public Camera camera;
-    public com.budiyev.android.codescanner.b_2 decoder;
+    public Decoder decoder;
     private boolean previewActive;
     private int width;
     private int height;
 
-    public a_2(SurfaceHolder holder, List formats, AutoCloserCallback callback) {
+    public CodeScanner(SurfaceHolder holder, List formats, AutoCloserCallback callback) {
         this.holder = holder;
         this.formats = formats;
         this.callback = callback;
@@ -61,8 +60,8 @@ public final class a_2 implements Camera.PreviewCallback, SurfaceHolder.Callback
         width = parameters.getPreviewSize().width;
         height = parameters.getPreviewSize().height;
         camera.setPreviewCallback(this);
-        decoder = new com.budiyev.android.codescanner.b_2(new a_3(this), new b_2(), formats, callback);
-        decoder.b.start();
+        decoder = new Decoder(new DecoderStateListener(this), new DecoderExceptionHandler(), formats, callback);
+        decoder.thread.start();
         if (holder.getSurface() != null && holder.getSurface().isValid()) {
             startPreview();
         }
@@ -79,7 +78,7 @@ public final class a_2 implements Camera.PreviewCallback, SurfaceHolder.Callback
         }
         camera.startPreview();
         previewActive = true;
-        v = false;
+        stoppingPreview = false;
     }
 
     public void stopPreview() {
@@ -87,7 +86,7 @@ public final class a_2 implements Camera.PreviewCallback, SurfaceHolder.Callback
             camera.stopPreview();
         }
         previewActive = false;
-        v = false;
+        stoppingPreview = false;
     }
 
     public void release() {
@@ -96,19 +95,19 @@ public final class a_2 implements Camera.PreviewCallback, SurfaceHolder.Callback
             camera.setPreviewCallback(null);
             camera.release();
             camera = null;
-            decoder.b.interrupt();
+            decoder.thread.interrupt();
         }
     }
 
     @Override
     public void onPreviewFrame(byte[] data, Camera frameCamera) {
-        com.budiyev.android.codescanner.b_2 current = decoder;
-        if (!previewActive || v || o == 3 || data == null || current == null || current.h != 2) {
+        Decoder current = decoder;
+        if (!previewActive || stoppingPreview || scanMode == 3 || data == null || current == null || current.state != 2) {
             return;
         }
-        synchronized (current.e_3) {
-            current.g = new DecodeTask(data, width, height);
-            current.e_3.notify();
+        synchronized (current.taskLock) {
+            current.task = new DecodeTask(data, width, height);
+            current.taskLock.notify();
         }
     }
 
@@ -126,17 +125,17 @@ public final class a_2 implements Camera.PreviewCallback, SurfaceHolder.Callback
         stopPreview();
     }
 
-    /** The decoder's state listener; b_2.a(decoder, state) reads the scanner through this$0. */
-    public static final class a_3 implements com.budiyev.android.codescanner.b_2.b_3 {
-        public final a_2 this$0;
+    /** The decoder's state listener; Decoder.setState reads the scanner through this$0. */
+    public static final class DecoderStateListener implements Decoder.StateListener {
+        public final CodeScanner this$0;
 
-        a_3(a_2 scanner) {
+        DecoderStateListener(CodeScanner scanner) {
             this.this$0 = scanner;
         }
     }
 
     /** The decoder thread's uncaught-exception handler: logs what ended the decode loop. */
-    public static final class b_2 implements Thread.UncaughtExceptionHandler {
+    public static final class DecoderExceptionHandler implements Thread.UncaughtExceptionHandler {
         @Override
         public void uncaughtException(Thread thread, Throwable e) {
             Log.e("CodeScanner", "decoder stopped", e);

@@ -38,70 +38,70 @@ import model.BarcodeEntity;
 import prefs.CameraPrefs;
 
 /**
- * Runs decoding on its own thread. g holds at most one pending DecodeTask, guarded by e_3, so a
+ * Runs decoding on its own thread. task holds at most one pending DecodeTask, guarded by taskLock, so a
  * task written before the thread takes it replaces the older one.
  */
-public final class b_2 {
-    public volatile DecodeTask g;
-    public final Object e_3 = new Object();
-    public final MultiFormatReader a = new MultiFormatReader();
-    public final a_2 b = new a_2();
-    public final EnumMap<DecodeHintType, Object> d;
-    public volatile AutoCloserCallback f;
-    public final b_3 c;
+public final class Decoder {
+    public volatile DecodeTask task;
+    public final Object taskLock = new Object();
+    public final MultiFormatReader reader = new MultiFormatReader();
+    public final DecoderThread thread = new DecoderThread();
+    public final EnumMap<DecodeHintType, Object> hints;
+    public volatile AutoCloserCallback callback;
+    public final StateListener stateListener;
     /**
      * Values used here: 1 after construction, 2 waiting for a task, 3 decoding, 4 result found, 5
      * thread ended by interrupt.
      */
-    public volatile int h;
+    public volatile int state;
 
     /**
      * Stores the new state and, for a decoded result (4), lets the scanner react to it.
      * Returns false when the decoded result has to be dropped.
      */
-    public static boolean a(b_2 decoder, int state) {
-        // The state is written before the check, so a dropped result still leaves h at 4 until the
+    public static boolean setState(Decoder decoder, int state) {
+        // The state is written before the check, so a dropped result still leaves state at 4 until the
         // loop sets 2 again.
-        decoder.h = state;
-        com.budiyev.android.codescanner.a_2.a_3 listener = (com.budiyev.android.codescanner.a_2.a_3) decoder.c;
+        decoder.state = state;
+        CodeScanner.DecoderStateListener listener = (CodeScanner.DecoderStateListener) decoder.stateListener;
         boolean accepted = true;
         if (state == 4) {
-            int mode = listener.this$0.o;
-            // Mode 3 drops the result. Mode 1 keeps it, but also sets v and posts k on c.
+            int mode = listener.this$0.scanMode;
+            // Mode 3 drops the result. Mode 1 keeps it, but also stops the preview on the main thread.
             if (mode == 3) {
                 accepted = false;
             } else if (mode == 1) {
-                listener.this$0.v = true;
-                com.budiyev.android.codescanner.a_2 scanner = listener.this$0;
-                scanner.c.post(scanner.k);
+                listener.this$0.stoppingPreview = true;
+                CodeScanner scanner = listener.this$0;
+                scanner.mainThreadHandler.post(scanner.stopPreviewTask);
             }
         }
         return accepted;
     }
 
-    public b_2(
-            @NonNull com.budiyev.android.codescanner.a_2.a_3 listener,
-            @NonNull com.budiyev.android.codescanner.a_2.b_2 exceptionHandler,
+    public Decoder(
+            @NonNull CodeScanner.DecoderStateListener listener,
+            @NonNull CodeScanner.DecoderExceptionHandler exceptionHandler,
             @NonNull List formats,
             @Nullable AutoCloserCallback callback
     ) {
         // An uncaught exception that ends the decode loop goes to exceptionHandler.
-        b.setUncaughtExceptionHandler(exceptionHandler);
-        d = new EnumMap<>(DecodeHintType.class);
+        thread.setUncaughtExceptionHandler(exceptionHandler);
+        hints = new EnumMap<>(DecodeHintType.class);
         // Only the given formats are looked for.
-        d.put(DecodeHintType.POSSIBLE_FORMATS, formats);
-        a.setHints(d);
-        this.f = callback;
-        c = listener;
-        h = 1;
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+        reader.setHints(hints);
+        this.callback = callback;
+        stateListener = listener;
+        state = 1;
     }
 
-    public interface b_3 {
+    public interface StateListener {
 
     }
 
-    public final class a_2 extends Thread {
-        public a_2() {
+    public final class DecoderThread extends Thread {
+        public DecoderThread() {
             super("cs-decoder");
         }
 
@@ -112,40 +112,40 @@ public final class b_2 {
             while (true) {
                 // Every pass, including after a failed decode or a handled result, reports idle
                 // before looking for a task.
-                b_2.a(b_2.this, 2);
+                Decoder.setState(Decoder.this, 2);
                 DecodeTask task;
                 Result result;
                 try {
-                    synchronized (b_2.this.e_3) {
-                        task = b_2.this.g;
+                    synchronized (Decoder.this.taskLock) {
+                        task = Decoder.this.task;
                         if (task == null) {
                             try {
-                                // After a wake-up the loop restarts and reads g again, which also
+                                // After a wake-up the loop restarts and reads task again, which also
                                 // covers spurious wake-ups.
-                                b_2.this.e_3.wait();
+                                Decoder.this.taskLock.wait();
                             } catch (InterruptedException e) {
                                 // An interrupt is the only way out of the loop.
-                                b_2.a(b_2.this, 5);
+                                Decoder.setState(Decoder.this, 5);
                                 return;
                             }
                             continue;
                         }
                         // Cleared under the lock so the same task is never decoded twice.
-                        b_2.this.g = null;
+                        Decoder.this.task = null;
                     }
-                    b_2.a(b_2.this, 3);
+                    Decoder.setState(Decoder.this, 3);
                     // Decoding happens outside the lock, so new tasks can be posted meanwhile.
-                    result = task.decode(b_2.this.a);
+                    result = task.decode(Decoder.this.reader);
                 } catch (ReaderException ignored) {
                     // No barcode in this frame: go back to waiting.
                     continue;
                 }
                 if (result != null) {
                     // Discards any task queued while this frame was decoding.
-                    b_2.this.g = null;
+                    Decoder.this.task = null;
                     // False means the result is dropped and the loop waits again.
-                    if (b_2.a(b_2.this, 4)) {
-                        AutoCloserCallback currentCallback = b_2.this.f;
+                    if (Decoder.setState(Decoder.this, 4)) {
+                        AutoCloserCallback currentCallback = Decoder.this.callback;
                         if (currentCallback != null) {
                             ScannerSettings settings = (ScannerSettings) currentCallback.target;
                             Intent launchIntent = settings.requireActivity().getIntent();
@@ -184,18 +184,17 @@ public final class b_2 {
                                     Object byteSegments = metadata.get(ResultMetadataType.BYTE_SEGMENTS);
                                     // Segments are numbered from 0 in iteration order, e.g. two
                                     // segments give _0 and _1.
-                                    int nt = 0;
+                                    int index = 0;
                                     if (byteSegments != null) {
                                         for (byte[] segment : (Iterable<byte[]>) byteSegments) {
-                                            String number = Integer.toString(nt);
+                                            String number = Integer.toString(index);
                                             returnIntent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + number, segment);
-                                            nt++;
+                                            index++;
                                         }
                                     }
                                 }
                                 Activity activity = settings.requireActivity();
-                                // -1 is Activity.RESULT_OK.
-                                activity.setResult(-1, returnIntent);
+                                                                activity.setResult(Activity.RESULT_OK, returnIntent);
                                 activity.finish();
                                 continue;
                             }
