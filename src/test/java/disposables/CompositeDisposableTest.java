@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job L4: the project's CompositeDisposable holding RxJava disposables. */
+/** The project's CompositeDisposable holding RxJava disposables. */
 public class CompositeDisposableTest {
     private final List<Throwable> reported = new ArrayList<>();
 

@@ -13,7 +13,7 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 import org.junit.Test;
 
-/** Job L8: the arity check, property references and the reflection factory of package f9. */
+/** The arity check, property references and the reflection factory of package f9. */
 public class KotlinRuntimeTest {
 
     static final class Identity extends Lambda<Object> implements Function1<Object, Object> {
@@ -27,7 +27,7 @@ public class KotlinRuntimeTest {
         }
     }
 
-    static final class Prop extends s_2 {
+    static final class Prop extends PropertyReference {
         Prop(Object receiver, String name) {
             super(receiver, KotlinRuntimeTest.class, name, "get" + name + "()I", 0);
         }
@@ -45,7 +45,7 @@ public class KotlinRuntimeTest {
 
     private static void assertRejected(int arity, Object function) {
         try {
-            x_2.a(arity, function);
+            FunctionArityCheck.beforeCheckcast(arity, function);
             fail();
         } catch (ClassCastException e) {
             assertEquals(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity,
@@ -56,9 +56,9 @@ public class KotlinRuntimeTest {
     @Test
     public void arityCheck() {
         Function2<Object, Object, Object> pair = (a, b) -> a;
-        x_2.a(1, null);
-        x_2.a(1, new Identity());
-        x_2.a(2, pair);
+        FunctionArityCheck.beforeCheckcast(1, null);
+        FunctionArityCheck.beforeCheckcast(1, new Identity());
+        FunctionArityCheck.beforeCheckcast(2, pair);
         assertRejected(2, new Identity());
         assertRejected(1, pair);
         assertRejected(0, "not a function");
@@ -77,7 +77,7 @@ public class KotlinRuntimeTest {
 
     @Test
     public void reflectionFactoryFallsBackWithoutKotlinReflect() {
-        assertSame(ReflectionFactory.class, v_2.a.getClass());
-        assertSame(String.class, v_2.a(String.class).getJClass());
+        assertSame(ReflectionFactory.class, Reflection.FACTORY.getClass());
+        assertSame(String.class, Reflection.createKotlinClass(String.class).getJClass());
     }
 }

@@ -2,15 +2,15 @@ package f9;
 
 import java.io.Serializable;
 
-public final class t_2 implements Serializable {
+public final class BooleanRef implements Serializable {
 
     /**
      * Public mutable field; toString prints only this value, "true" or "false".
      */
-    public boolean c;
+    public boolean element;
 
     @Override
     public final String toString() {
-        return String.valueOf(c);
+        return String.valueOf(element);
     }
 }

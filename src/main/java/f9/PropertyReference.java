@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
-public abstract class s_2 extends CallableReference implements KProperty {
+public abstract class PropertyReference extends CallableReference implements KProperty {
 
-    public s_2() {
+    public PropertyReference() {
     }
 
-    public s_2(Object receiver) {
+    public PropertyReference(Object receiver) {
         super(receiver);
     }
 
-    public s_2(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         // Only the lowest bit of flags reaches the superclass, as a boolean; all other bits are
         // dropped.
         super(receiver, owner, name, signature, (flags & 1) == 1);
@@ -30,8 +30,8 @@ public abstract class s_2 extends CallableReference implements KProperty {
         if (other == this) {
             return true;
         }
-        else if (other instanceof s_2) {
-            s_2 that = (s_2)other;
+        else if (other instanceof PropertyReference) {
+            PropertyReference that = (PropertyReference)other;
             // Bound receivers count for equality but not for hashCode, which stays consistent
             // because equal objects share owner, name and signature.
             return this.getOwner().equals(that.getOwner())

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.*;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class x_2 {
+public final class FunctionArityCheck {
 
     /**
      * A null function always passes; otherwise this throws ClassCastException unless function
      * implements kotlin.Function and its arity equals arity.
      */
-    public static void a(int arity, Object function) {
+    public static void beforeCheckcast(int arity, Object function) {
         // FunctionBase is tested first, so its getArity() wins over the FunctionN mapping. Those map to
         // arities 0 through 22. Anything else gives -1, which matches no non-negative arity.
         // Function1 maps to 1 and Function0 to 0, matching the super(1) of FindOrInsertFunction and the

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
-public final class v_2 {
+public final class Reflection {
 
-    public static final ReflectionFactory a;
+    public static final ReflectionFactory FACTORY;
 
     static {
         ReflectionFactory factory;
@@ -20,12 +20,12 @@ public final class v_2 {
         if (factory == null) {
             factory = new ReflectionFactory();
         }
-        a = factory;
+        FACTORY = factory;
     }
 
-    public static final KClass[] b = new KClass[0];
+    public static final KClass[] EMPTY_K_CLASS_ARRAY = new KClass[0];
 
-    public static ClassReference a(Class jClass) {
+    public static ClassReference createKotlinClass(Class jClass) {
         return new ClassReference(jClass);
     }
 }
