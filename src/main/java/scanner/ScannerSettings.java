@@ -22,7 +22,7 @@ import app.barcode.storage.AppPreferences;
 import app.barcode.storage.BarcodeFormats;
 import app.barcode.storage.FindOrInsertFunction;
 
-import callback.AutoCloserCallback;
+import callback.DecodeCallback;
 
 import com.brarifen.qr.code.scanner.barcode.reader.creator.R;
 import com.brarifen.qr.code.scanner.barcode.reader.creator.feature.barcode.BarcodeActivity;
@@ -64,7 +64,7 @@ public final class ScannerSettings extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SurfaceView surfaceView = view.findViewById(R.id.scanner_view);
-        codeScanner = new CodeScanner(surfaceView.getHolder(), BarcodeFormats.SUPPORTED_FORMATS, new AutoCloserCallback(this));
+        codeScanner = new CodeScanner(surfaceView.getHolder(), BarcodeFormats.SUPPORTED_FORMATS, new DecodeCallback(this));
         view.findViewById(R.id.button_scan_from_file).setOnClickListener(v -> startActivity(new Intent(requireContext(), ScanBarcodeFromFileActivity.class)));
         if (!hasCameraPermission()) {
             permissionLauncher.launch(PERMISSIONS);

@@ -1,5 +1,6 @@
 package androidx.room;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -71,7 +72,7 @@ public final class k_2 implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // The service is cast only if it really is a Vibrator. Otherwise the task ends
                 // without vibrating.
-                Object systemService = applicationContext.getSystemService("vibrator");
+                Object systemService = applicationContext.getSystemService(Context.VIBRATOR_SERVICE);
                 if (systemService instanceof Vibrator) {
                     vibrator = (Vibrator) systemService;
                 }
@@ -120,7 +121,7 @@ public final class k_2 implements Runnable {
                     }
                 }
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra("SCAN_RESULT", decodeResult.result.text);
                 intent.putExtra("SCAN_RESULT_FORMAT", decodeResult.result.format.toString());
                 byte[] rawBytes = decodeResult.result.rawBytes;
@@ -160,7 +161,7 @@ public final class k_2 implements Runnable {
                 if (imagePath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath);
                 }
-                manager.a.setResult(-1, intent);
+                manager.a.setResult(Activity.RESULT_OK, intent);
                 manager.a();
                 return;
         }

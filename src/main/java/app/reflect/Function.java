@@ -4,7 +4,7 @@ package app.reflect;
  * A callable that is also a kotlin.Function with the same result type R, and that adds function-level
  * flags.
  */
-public interface Function<R> extends Callable2<R>, kotlin.Function<R> {
+public interface Function<R> extends Callable<R>, kotlin.Function<R> {
 
   boolean isInline();
 

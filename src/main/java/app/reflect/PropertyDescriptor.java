@@ -3,7 +3,7 @@ package app.reflect;
 /**
  * Callable metadata common to properties, where the callable's result is the property value V.
  */
-public interface PropertyDescriptor<V> extends Callable2<V> {
+public interface PropertyDescriptor<V> extends Callable<V> {
 
   boolean isLateinit();
 

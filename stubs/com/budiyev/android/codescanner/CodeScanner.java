@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import callback.AutoCloserCallback;
+import callback.DecodeCallback;
 
 import decoding.DecodeTask;
 
@@ -25,14 +25,14 @@ public final class CodeScanner implements Camera.PreviewCallback, SurfaceHolder.
 
     public final SurfaceHolder holder;
     public final List formats;
-    public final AutoCloserCallback callback;
+    public final DecodeCallback callback;
     public Camera camera;
     public Decoder decoder;
     private boolean previewActive;
     private int width;
     private int height;
 
-    public CodeScanner(SurfaceHolder holder, List formats, AutoCloserCallback callback) {
+    public CodeScanner(SurfaceHolder holder, List formats, DecodeCallback callback) {
         this.holder = holder;
         this.formats = formats;
         this.callback = callback;

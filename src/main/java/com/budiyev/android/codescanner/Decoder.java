@@ -23,7 +23,7 @@ import java.util.Map;
 
 import dialog.BarcodeResultDialog;
 
-import callback.AutoCloserCallback;
+import callback.DecodeCallback;
 
 import scanner.ScannerSettings;
 
@@ -47,7 +47,7 @@ public final class Decoder {
     public final MultiFormatReader reader = new MultiFormatReader();
     public final DecoderThread thread = new DecoderThread();
     public final EnumMap<DecodeHintType, Object> hints;
-    public volatile AutoCloserCallback callback;
+    public volatile DecodeCallback callback;
     public final StateListener stateListener;
     /**
      * Values used here: 1 after construction, 2 waiting for a task, 3 decoding, 4 result found, 5
@@ -83,7 +83,7 @@ public final class Decoder {
             @NonNull CodeScanner.DecoderStateListener listener,
             @NonNull CodeScanner.DecoderExceptionHandler exceptionHandler,
             @NonNull List formats,
-            @Nullable AutoCloserCallback callback
+            @Nullable DecodeCallback callback
     ) {
         // An uncaught exception that ends the decode loop goes to exceptionHandler.
         thread.setUncaughtExceptionHandler(exceptionHandler);
@@ -145,7 +145,7 @@ public final class Decoder {
                     Decoder.this.task = null;
                     // False means the result is dropped and the loop waits again.
                     if (Decoder.setState(Decoder.this, 4)) {
-                        AutoCloserCallback currentCallback = Decoder.this.callback;
+                        DecodeCallback currentCallback = Decoder.this.callback;
                         if (currentCallback != null) {
                             ScannerSettings settings = (ScannerSettings) currentCallback.target;
                             Intent launchIntent = settings.requireActivity().getIntent();

@@ -6,7 +6,7 @@ import kotlin.reflect.KType;
 import java.util.List;
 import java.util.Map;
 
-public interface Callable2<R> extends KAnnotatedElement {
+public interface Callable<R> extends KAnnotatedElement {
 
   /**
    * Parameter descriptors come back as plain Objects, so callers must cast them to whatever type

@@ -4,10 +4,10 @@ package callback;
  * The code scanner's decode callback, bound to the Scan tab: the decoder thread hands each
  * result to target (a scanner.ScannerSettings).
  */
-public final class AutoCloserCallback {
+public final class DecodeCallback {
     public final Object target;
 
-    public AutoCloserCallback(Object target) {
+    public DecodeCallback(Object target) {
         this.target = target;
     }
 }
