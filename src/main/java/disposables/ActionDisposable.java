@@ -1,7 +1,7 @@
 package disposables;
 
 import io.reactivex.functions.Action;
-import utils.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Wraps an Action so that disposing it runs the action at most once.
@@ -14,12 +14,12 @@ public final class ActionDisposable extends AtomicDisposable<Action> {
 
     @Override
     public final void onDispose(Action action) {
-        // A failure from the action leaves dispose through ExceptionHelper.wrap. The action is
+        // A failure from the action leaves dispose through ExceptionHelper.wrapOrThrow. The action is
         // already cleared by then, so a second dispose will not run it again.
         try {
             action.run();
         } catch (Throwable ex) {
-            throw ExceptionHelper.wrap(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 }

@@ -1,10 +1,10 @@
 package disposables;
 
 import containers.DisposableContainer;
-import errors.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
-import plugins.ErrorReporter;
-import utils.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.util.ExceptionHelper;
 import utils.OpenHashSet;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 } catch (Throwable ex) {
                     // One failing item does not stop the rest from being disposed. Each error is
                     // reported and also collected.
-                    ErrorReporter.report(ex);
+                    RxJavaPlugins.onError(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -153,7 +153,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             // A single error is rethrown alone. Two or more are thrown together as a
             // CompositeException.
             if (errors.size() == 1) {
-                throw ExceptionHelper.wrap(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }

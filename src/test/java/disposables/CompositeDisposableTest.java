@@ -98,8 +98,8 @@ public class CompositeDisposableTest {
         try {
             composite.dispose();
             fail();
-        } catch (errors.CompositeException e) {
-            List<Throwable> all = ((io.reactivex.exceptions.CompositeException) e.getCause()).getExceptions();
+        } catch (io.reactivex.exceptions.CompositeException e) {
+            List<Throwable> all = e.getExceptions();
             assertEquals(2, all.size());
             HashSet<Throwable> causes = new HashSet<>();
             for (Throwable t : all) {
