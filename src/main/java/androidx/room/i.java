@@ -23,8 +23,6 @@ public final class i implements Runnable {
                 return;
             default:
                 b_2 manager = (b_2) this.d;
-                int ignored = b_2.n;
-                manager.getClass();
                 Log.d("b", "Finishing due to inactivity");
                 // The manager's activity is finished unconditionally once the message is logged.
                 manager.a.finish();

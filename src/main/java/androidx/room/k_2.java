@@ -89,7 +89,6 @@ public final class k_2 implements Runnable {
                 // is still sent, just with no image path.
                 if (manager.d) {
                     PreviewFrame previewFrame = decodeResult.frame;
-                    previewFrame.getClass();
                     Rect rect = new Rect(0, 0, previewFrame.size.width, previewFrame.size.height);
                     YuvImage yuvImage = new YuvImage(previewFrame.size.data, previewFrame.imageFormat, previewFrame.size.width, previewFrame.size.height, null);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

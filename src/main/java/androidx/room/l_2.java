@@ -3,8 +3,6 @@ package androidx.room;
 import java.io.Serializable;
 import java.util.List;
 
-import logging.DescriptorRef;
-
 import proto.ProtoMessage;
 import proto.ResultBuilder;
 import proto.ScanRequest;
@@ -36,8 +34,6 @@ public final class l_2 implements Runnable {
                 ProtoHolder protoHolder = (ProtoHolder) this.d;
                 ResultBuilder resultBuilder = (ResultBuilder) this.e;
                 ScanRequest scanRequest = (ScanRequest) this.f;
-                DescriptorRef descriptorRef = ProtoHolder.DESCRIPTOR;
-                protoHolder.getClass();
                 ProtoMessage.Builder builder = ProtoMessage.newBuilder();
                 // copyOnWrite runs before setResult writes directly to builder.instance. Keep that
                 // order so the write lands on the builder's own instance.

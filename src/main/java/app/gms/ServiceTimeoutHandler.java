@@ -60,14 +60,9 @@ public final class ServiceTimeoutHandler implements Handler.Callback {
                         // Without a recorded component, fall back to the config's package name
                         // with class "unknown"; that package name must not be null.
                         if (componentName == null) {
-                            key2.getClass();
-                            if (0 == 0) {
-                                String packageName = key2.packageName;
-                                Preconditions.checkNotNull(packageName);
-                                componentName = new ComponentName(packageName, "unknown");
-                            } else {
-                                componentName = null;
-                            }
+                            String packageName = key2.packageName;
+                            Preconditions.checkNotNull(packageName);
+                            componentName = new ComponentName(packageName, "unknown");
                         }
                         connection2.onServiceDisconnected(componentName);
                     }

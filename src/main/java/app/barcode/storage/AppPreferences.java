@@ -69,8 +69,7 @@ public final class AppPreferences {
         boolean _isDarkThemeActive;
         if (isDarkThemeActive()) {
 
-            boolean _getFlag = getFlag(2, false);
-            _isDarkThemeActive = !_getFlag;
+            _isDarkThemeActive = !getFlag(2, false);
 
         } else {
             _isDarkThemeActive = false;
